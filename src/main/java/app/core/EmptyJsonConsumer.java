@@ -1,0 +1,15 @@
+package app.core;
+
+import org.json.JSONObject;
+
+/**
+ * A writer that leaves the JSON object unchanged.
+ */
+public final class EmptyJsonConsumer implements SignalWriter {
+
+    // adds nothing to the JSON object
+    @Override
+    public final void apply(Object obj) {
+        JSONObject json = (JSONObject) obj;
+    }
+}

@@ -1,0 +1,40 @@
+package com.belvedor.wallpapersforoneplus;
+
+import android.widget.Toast;
+
+import java.io.IOException;
+
+/**
+ * Runs one second after the both choice; it either defers to the interstitial or sets both screens
+ * directly.
+ */
+public final class BothSetRunnable implements Runnable {
+    public final BothClickListener bothClickListener;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        this.bothClickListener.setWallpaperListener.loadingDialog.dismiss();
+        // A ready ad is shown first, and BothAdCallback does the setting afterward.
+        if (this.bothClickListener.setWallpaperListener.activity.interstitialAd != null) {
+            this.bothClickListener.setWallpaperListener.activity.interstitialAd.c(new BothAdCallback(this));
+            this.bothClickListener.setWallpaperListener.activity.interstitialAd.e(this.bothClickListener.setWallpaperListener.activity);
+            // Returning here avoids setting the wallpapers twice.
+            return;
+        }
+        try {
+            // Home (flag 1) is set before lock (flag 2); a failure on lock leaves only the home
+            // wallpaper changed.
+            this.bothClickListener.setWallpaperListener.wallpaperManager.setResource(this.bothClickListener.setWallpaperListener.imageResId, 1);
+            BothClickListener bothClickListener = this.bothClickListener;
+            bothClickListener.setWallpaperListener.wallpaperManager.setResource(bothClickListener.setWallpaperListener.imageResId, 2);
+            Toast.makeText(this.bothClickListener.setWallpaperListener.activity, "Both Wallpaper Set", Toast.LENGTH_SHORT).show();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        this.bothClickListener.setWallpaperListener.activity.loadInterstitialAd();
+    }
+
+    public BothSetRunnable(BothClickListener bothClickListener) {
+        this.bothClickListener = bothClickListener;
+    }
+}
