@@ -20,6 +20,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -33,7 +36,7 @@ import java.io.OutputStream;
  * Full-screen view of one bundled wallpaper resource, with buttons to save it to the gallery,
  * share it, and set it as home, lock or both wallpapers.
  */
-public class ImageFullscreenActivity extends f.e_2 {
+public class ImageFullscreenActivity extends AppCompatActivity {
 
     /**
      * Holds the last loaded interstitial, or null when none has loaded or loading failed; the
@@ -105,9 +108,9 @@ public class ImageFullscreenActivity extends f.e_2 {
 
                     // When the permission is missing, the click only requests it; the user has to
                     // tap again after granting to actually save.
-                    if (c0.a_2.a(ImageFullscreenActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(ImageFullscreenActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         // If permission is not granted, request it
-                        b0.b_2.c(ImageFullscreenActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, permissionRequestCode);
+                        ActivityCompat.requestPermissions(ImageFullscreenActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, permissionRequestCode);
                     } else {
                         int resourceId = imageResId;
 
@@ -203,7 +206,7 @@ public class ImageFullscreenActivity extends f.e_2 {
                     assert contexts != null;
                     // If writing the file throws, uris stays null and the chooser still opens,
                     // with a null EXTRA_STREAM.
-                    uris = FileProvider.b(contexts, file);
+                    uris = FileProvider.getUriForFile(contexts, contexts.getPackageName() + ".fileprovider", file);
                 }catch (IOException e) {
                     Log.d("TAG", "Exception" + e.getMessage());
                 }

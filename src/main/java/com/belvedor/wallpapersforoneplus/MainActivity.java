@@ -11,10 +11,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -38,7 +43,7 @@ import ui.HomeFragment;
 
 import v5.f1_2;
 
-public class MainActivity extends f.e_2 {
+public class MainActivity extends AppCompatActivity {
     public static final int START_PAGE = 0;
 
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
@@ -113,9 +118,9 @@ public class MainActivity extends f.e_2 {
         BottomNavigationView bottomNav = findViewById(R.id.bottom_nav);
         pager.setAdapter(new FragmentPagerAdapter(this));
         bottomNav.setOnNavigationItemSelectedListener(new BottomNavListener(pager));
-        ViewPager2.e_2 pageChangeCallback = new ViewPager2.e_2() {
+        ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public final void c(int position) {
+            public final void onPageSelected(int position) {
                 // Maps pager position to the matching bottom-navigation item so swiping keeps the
                 // tab highlight in sync; any position above 2 selects id 0.
                 bottomNav.setSelectedItemId(position == 0 ? R.id.nav_home
@@ -129,7 +134,7 @@ public class MainActivity extends f.e_2 {
         };
         // Registers the page-change callback on the pager so swipes, not just taps, update the
         // bottom navigation.
-        pager.m.d(pageChangeCallback);
+        pager.registerOnPageChangeCallback(pageChangeCallback);
     }
 
 

@@ -2,6 +2,7 @@ package com.belvedor.wallpapersforoneplus;
 
 import android.app.WallpaperManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -12,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
@@ -21,7 +24,7 @@ import java.util.ArrayList;
 import ui.HomeFragment;
 import ui.WallpaperHelper;
 
-public class Viewpager extends f.e_2 {
+public class Viewpager extends AppCompatActivity {
     public ImageView setButton, downloadButton, shareButton;
     public int permissionRequestCode = 1;
     public r4.a_2 interstitialAd;
@@ -47,7 +50,7 @@ public class Viewpager extends f.e_2 {
                 });
     }
 
-    public final class ImagePagerAdapter extends t1.a_2 {
+    public final class ImagePagerAdapter extends PagerAdapter {
         public final ArrayList<Integer> imageIds;
         public final Context context;
 
@@ -57,17 +60,19 @@ public class Viewpager extends f.e_2 {
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return imageIds.size();
         }
 
         @Override
-        public final Object f(ViewGroup container, int position) {
+        public final Object instantiateItem(ViewGroup container, int position) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             View view = inflater.inflate(R.layout.fullpageview, container, false);
 
             ImageView photo = view.findViewById(R.id.photo);
+            photo.setOnClickListener(v -> context.startActivity(new Intent(context, ImageFullscreenActivity.class)
+                    .putExtra("imageResId", imageIds.get(position))));
 
             // Loads the drawable resource id for this position asynchronously; the view is
             // returned before the image arrives.
@@ -79,13 +84,13 @@ public class Viewpager extends f.e_2 {
         }
 
         @Override
-        public final boolean g(View view, Object object) {
+        public final boolean isViewFromObject(View view, Object object) {
             // Pages are identified by their root view, since f returns the inflated view itself.
             return view == object;
         }
 
         @Override
-        public final void a(ViewGroup container, int position, Object object) {
+        public final void destroyItem(ViewGroup container, int position, Object object) {
             // The cast assumes the root of fullpageview is a RelativeLayout; another root type
             // throws ClassCastException.
             container.removeView((RelativeLayout) object);
@@ -109,7 +114,7 @@ public class Viewpager extends f.e_2 {
         }
     }
 
-    public static final class PageSetListener implements ViewPager.h_2 {
+    public static final class PageSetListener implements ViewPager.OnPageChangeListener {
         public final Viewpager viewpager;
         public final WallpaperHelper pageHelper;
 
@@ -119,17 +124,16 @@ public class Viewpager extends f.e_2 {
         }
 
         @Override
-        public final void a() {
+        public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public final void b() {
+        public final void onPageScrollStateChanged(int state) {
         }
 
         @Override
-        public final void c(int index) {
-            // Buttons are rebound to the newly selected index on every page change; until the
-            // first change they have no listeners.
+        public final void onPageSelected(int index) {
+            // Buttons are rebound to the newly selected index on every page change.
             viewpager.downloadButton.setOnClickListener(new DownloadClickListener(this, index));
 
             viewpager.shareButton.setOnClickListener(new ShareClickListener(this, index));
@@ -141,6 +145,29 @@ public class Viewpager extends f.e_2 {
         }
 
 
+    }
+
+    /**
+     * Set button of this pager: offers home, lock or both for the wallpaper of the page it was
+     * bound to.
+     */
+    public static final class SetWallpaperClickListener implements View.OnClickListener {
+        public final PageSetListener pageSetListener;
+        public final WallpaperManager wallpaperManager;
+        public final int index;
+
+        public SetWallpaperClickListener(PageSetListener pageSetListener, WallpaperManager wallpaperManager, int index) {
+            this.pageSetListener = pageSetListener;
+            this.wallpaperManager = wallpaperManager;
+            this.index = index;
+        }
+
+        @Override
+        public void onClick(View view) {
+            Viewpager pager = pageSetListener.viewpager;
+            pageSetListener.pageHelper.offerSet(wallpaperManager, HomeFragment.getWallpapers().get(index), pager.handler,
+                    () -> pager.interstitialAd, pager::loadInterstitialAd);
+        }
     }
 
     @Override
@@ -166,15 +193,17 @@ public class Viewpager extends f.e_2 {
         handler = new Handler();
 
         WallpaperHelper pageHelper = new WallpaperHelper(this);
-        viewPager.y(new ScalePageTransformer());
+        viewPager.setPageTransformer(false, new ScalePageTransformer());
         ImagePagerAdapter pagerAdapter = new ImagePagerAdapter(HomeFragment.getWallpapers(), this);
         viewPager.setAdapter(pagerAdapter);
         // The "image" extra selects the opening page; absent, it starts at page 0.
         int index = getIntent().getIntExtra("image", START_PAGE);
         viewPager.setCurrentItem(index);
-        // The listener is added after setCurrentItem, so the initial jump fires no selection and
-        // the buttons stay unbound until the user swipes.
-        viewPager.b(new Viewpager.PageSetListener(this, pageHelper));
+        // The initial jump fires no selection for the listener added after it, so the buttons are
+        // bound to the page shown first here.
+        Viewpager.PageSetListener pageSetListener = new Viewpager.PageSetListener(this, pageHelper);
+        viewPager.addOnPageChangeListener(pageSetListener);
+        pageSetListener.onPageSelected(viewPager.getCurrentItem());
 
 
     }

@@ -2,6 +2,7 @@ package com.belvedor.wallpapersforoneplus;
 
 import android.app.WallpaperManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -12,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
@@ -20,7 +23,7 @@ import java.util.ArrayList;
 
 import ui.WallpaperHelper;
 
-public class X3_Pager extends f.e_2 {
+public class X3_Pager extends AppCompatActivity {
     public ImageView setButton, downloadButton, shareButton;
     public r4.a_2 interstitialAd;
     public Handler handler;
@@ -48,7 +51,7 @@ public class X3_Pager extends f.e_2 {
                 });
     }
 
-    public final class ImagePagerAdapter extends t1.a_2 {
+    public final class ImagePagerAdapter extends PagerAdapter {
         public final ArrayList<Integer> imageIds;
         public final Context context;
 
@@ -58,17 +61,19 @@ public class X3_Pager extends f.e_2 {
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return imageIds.size();
         }
 
         @Override
-        public final Object f(ViewGroup container, int position) {
+        public final Object instantiateItem(ViewGroup container, int position) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             View view = inflater.inflate(R.layout.fullpageview, container, false);
 
             ImageView photo = view.findViewById(R.id.photo);
+            photo.setOnClickListener(v -> context.startActivity(new Intent(context, ImageFullscreenActivity.class)
+                    .putExtra("imageResId", imageIds.get(position))));
 
             // Resource id at this position is loaded asynchronously into the page image.
             Glide.with(context).load(imageIds.get(position)).into(photo);
@@ -79,13 +84,13 @@ public class X3_Pager extends f.e_2 {
         }
 
         @Override
-        public final boolean g(View view, Object object) {
+        public final boolean isViewFromObject(View view, Object object) {
             // Each page is keyed by the root view that f returned.
             return view == object;
         }
 
         @Override
-        public final void a(ViewGroup container, int position, Object object) {
+        public final void destroyItem(ViewGroup container, int position, Object object) {
             // Assumes fullpageview's root is a RelativeLayout; otherwise the cast throws.
             container.removeView((RelativeLayout) object);
         }
@@ -107,7 +112,7 @@ public class X3_Pager extends f.e_2 {
         }
     }
 
-    public static final class PageSetListener implements ViewPager.h_2 {
+    public static final class PageSetListener implements ViewPager.OnPageChangeListener {
         public final X3_Pager pager;
         public final WallpaperHelper pageHelper;
 
@@ -117,15 +122,15 @@ public class X3_Pager extends f.e_2 {
         }
 
         @Override
-        public final void a() {
+        public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public final void b() {
+        public final void onPageScrollStateChanged(int state) {
         }
 
         @Override
-        public final void c(int index) {
+        public final void onPageSelected(int index) {
             // Listeners are replaced with ones holding the newly selected index on each page
             // change.
             pager.downloadButton.setOnClickListener(new X3DownloadClickListener(this, index));
@@ -164,16 +169,18 @@ public class X3_Pager extends f.e_2 {
         handler = new Handler();
 
         WallpaperHelper pageHelper = new WallpaperHelper(this);
-        viewPager.y(new ScalePageTransformer());
+        viewPager.setPageTransformer(false, new ScalePageTransformer());
         ImagePagerAdapter pagerAdapter = new ImagePagerAdapter(Galaxya24.getImages(), this);
         viewPager.setAdapter(pagerAdapter);
         // This screen reads the "images" extra, not "image"; a sender using the other key opens
         // page 0.
         int index = getIntent().getIntExtra("images", START_PAGE);
         viewPager.setCurrentItem(index);
-        // Registered after setCurrentItem, so the starting page triggers no selection and buttons
-        // remain unbound until a swipe.
-        viewPager.b(new X3_Pager.PageSetListener(this, pageHelper));
+        // The starting page triggers no selection for the listener registered after it, so the
+        // buttons are bound to it here.
+        X3_Pager.PageSetListener pageSetListener = new X3_Pager.PageSetListener(this, pageHelper);
+        viewPager.addOnPageChangeListener(pageSetListener);
+        pageSetListener.onPageSelected(viewPager.getCurrentItem());
 
 
     }

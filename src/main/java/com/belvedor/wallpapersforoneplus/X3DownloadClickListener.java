@@ -1,0 +1,21 @@
+package com.belvedor.wallpapersforoneplus;
+
+import android.view.View;
+
+/**
+ * Download button of X3_Pager: acts on the wallpaper of the page it was bound to.
+ */
+public final class X3DownloadClickListener implements View.OnClickListener {
+    public final X3_Pager.PageSetListener pageSetListener;
+    public final int index;
+
+    public X3DownloadClickListener(X3_Pager.PageSetListener pageSetListener, int index) {
+        this.pageSetListener = pageSetListener;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View view) {
+        pageSetListener.pageHelper.save(Galaxya24.getImages().get(index), pageSetListener.pager.permissionRequestCode);
+    }
+}

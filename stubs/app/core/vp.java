@@ -1,0 +1,15 @@
+// Stand-in for the ads SDK's flag registry: the flags the app reads, and their loading.
+package app.core;
+
+import android.content.Context;
+
+public final class vp {
+    public static final lp ja = new lp(true);
+
+    public static volatile Context context;
+
+    /** Loads the flags for this context: the store keeps the application context it read them for. */
+    public static void a(Context appContext) {
+        context = appContext.getApplicationContext();
+    }
+}

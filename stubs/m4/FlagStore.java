@@ -1,0 +1,15 @@
+// Stand-in for the ads SDK's flag store: a flag reads what was set for it, else its declared default.
+package m4;
+
+import app.core.lp;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class FlagStore {
+    public final Map<lp, Object> values = new ConcurrentHashMap<>();
+
+    public Object a(lp flag) {
+        return values.getOrDefault(flag, flag.defaultValue);
+    }
+}

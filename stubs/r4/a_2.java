@@ -1,0 +1,25 @@
+// Stand-in for the ads SDK's interstitial ad: a load reports a loaded ad; showing it reports it dismissed at once.
+package r4;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class a_2 {
+    public v5.a_2 callback;
+
+    public static void b(Context context, String adUnitId, f4.f_2 request, b_2 loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.c(new a_2()));
+    }
+
+    public void c(v5.a_2 contentCallback) {
+        callback = contentCallback;
+    }
+
+    public void e(Activity activity) {
+        if (callback != null) {
+            callback.f();
+        }
+    }
+}
