@@ -3,7 +3,7 @@ package m4;
 
 import android.content.Context;
 
-public final class q2_2 implements Runnable {
+public class q2_2 implements Runnable {
     public final t2_2 manager;
     public final Context context;
 
