@@ -130,6 +130,7 @@ public class CryptoUtils implements a0_2 {
     public static final le2 keysetSerializer = new le2();
     public static final me2 keysetParser = new me2();
     public static final CryptoUtils INSTANCE = new CryptoUtils();
+    public static final app.core.Provider sessionIdProvider = new app.core.DependencyFactory();
 
     public static byte[] serializeKey(l02 keyset) throws GeneralSecurityException {
         j52 serialization = (j52) q42.b.d(keyset);

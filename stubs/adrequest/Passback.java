@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad request passback.
+package adrequest;
+
+public interface Passback {
+}

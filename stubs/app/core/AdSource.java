@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad source.
+package app.core;
+
+public final class AdSource {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK's executor bound factory: keeps the dependencies it is given.
+package app.core;
+
+public final class ExecutorBoundFactory extends DependencyFactory {
+    public ExecutorBoundFactory(Object... dependencies) {
+        super(dependencies);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's native renderer subcomponent.
+package app.core;
+
+public interface NativeRendererComponent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's request subcomponent.
+package app.core;
+
+public interface RequestComponent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's web render callback.
+package app.core;
+
+public interface WebRenderCallback {
+}
