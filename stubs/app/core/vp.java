@@ -5,6 +5,8 @@ import android.content.Context;
 
 public final class vp {
     public static final lp ja = new lp(true);
+    public static final lp c5 = new lp(false);
+    public static final lp d5 = new lp(false);
 
     public static volatile Context context;
 

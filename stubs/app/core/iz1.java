@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's mode type.
+package app.core;
+
+public interface iz1 {
+}

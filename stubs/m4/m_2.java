@@ -1,0 +1,26 @@
+// Stand-in for Lottie's point list parser (s): reads an array of points, scaled.
+package m4;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class m_2 implements w2.a0_2 {
+    public static final m_2 s = new m_2();
+
+    @Override
+    public Object b(x2.c_2 reader, float scale) throws x2.b_2 {
+        List<Object> points = new ArrayList<>();
+        try {
+            reader.reader.beginArray();
+            while (reader.i()) {
+                points.add(w2.l_2.b(reader, scale));
+            }
+            reader.reader.endArray();
+        } catch (x2.b_2 e) {
+            throw e;
+        } catch (java.io.IOException e) {
+            throw new x2.b_2(e);
+        }
+        return points;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the coroutine library's diagnostic exception naming the context a failure came from.
+package u8;
+
+import d8.f_2;
+
+public final class e_2 extends RuntimeException {
+    public final transient f_2 context;
+
+    public e_2(f_2 context) {
+        super(String.valueOf(context));
+        this.context = context;
+    }
+}

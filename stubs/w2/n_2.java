@@ -1,0 +1,44 @@
+// Stand-in for Lottie's keyframes parser: a value, or an array of values, each read by the value
+// parser into one of Lottie's static keyframes; an array that starts with a number is one value.
+package w2;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.value.Keyframe;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class n_2 {
+    public static List a(x2.c_2 reader, m2.c_2 composition, float scale, a0_2 parser) throws x2.b_2 {
+        List<Keyframe<Object>> keyframes = new ArrayList<>();
+        if (reader.o() != JsonReader.Token.BEGIN_ARRAY.ordinal() + 1) {
+            keyframes.add(new Keyframe<>(parser.b(reader, scale)));
+            return keyframes;
+        }
+        array(reader.reader, true);
+        if (reader.o() == JsonReader.Token.NUMBER.ordinal() + 1) {
+            keyframes.add(new Keyframe<>(parser.b(reader, scale)));
+            while (reader.i()) {
+                reader.s();
+            }
+        }
+        while (reader.i()) {
+            keyframes.add(new Keyframe<>(parser.b(reader, scale)));
+        }
+        array(reader.reader, false);
+        return keyframes;
+    }
+
+    private static void array(JsonReader json, boolean begin) throws x2.b_2 {
+        try {
+            if (begin) {
+                json.beginArray();
+            } else {
+                json.endArray();
+            }
+        } catch (IOException e) {
+            throw new x2.b_2(e);
+        }
+    }
+}
