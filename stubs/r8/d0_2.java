@@ -10,13 +10,11 @@ import java.util.concurrent.CompletableFuture;
 
 public final class d0_2<T> implements c0_2, x_2, Continuation {
     public final f_2 m;
-    public final boolean active;
     /** Completes with the coroutine's result, or exceptionally with its failure. */
     public final CompletableFuture<Object> completion = new CompletableFuture<>();
 
     public d0_2(f_2 context, boolean active) {
         this.m = context;
-        this.active = active;
     }
 
     @Override

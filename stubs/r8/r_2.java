@@ -1,5 +1,4 @@
-// Stand-in for the coroutine library's fold step that copies a parent's copyable elements for a child;
-// an element under the same key in the leftover context is taken instead of a copy.
+// Stand-in for the coroutine library's fold step that copies a parent's copyable elements for a child.
 package r8;
 
 import d8.f_2;
@@ -21,6 +20,7 @@ public final class r_2 implements p_2 {
             return ((f_2) result).l((f_2) element);
         }
         CopyableElement copyable = (CopyableElement) element;
+        // An element under the same key in the leftover context is taken instead of a copy.
         f_2 given = ((f_2) leftover.k).b(copyable.key());
         return ((f_2) result).l(given != null ? given : copyable.copyForChild());
     }

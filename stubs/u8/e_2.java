@@ -4,10 +4,7 @@ package u8;
 import d8.f_2;
 
 public final class e_2 extends RuntimeException {
-    public final transient f_2 context;
-
     public e_2(f_2 context) {
         super(String.valueOf(context));
-        this.context = context;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Lottie's keyframes parser: a value, or an array of values, each read by the value
-// parser into one of Lottie's static keyframes; an array that starts with a number is one value.
+// Stand-in for Lottie's keyframes parser: a value or an array of values, each into a static Lottie keyframe.
 package w2;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
@@ -17,6 +16,7 @@ public final class n_2 {
             return keyframes;
         }
         array(reader.reader, true);
+        // An array that starts with a number is one value.
         if (reader.o() == JsonReader.Token.NUMBER.ordinal() + 1) {
             keyframes.add(new Keyframe<>(parser.b(reader, scale)));
             while (reader.i()) {

@@ -1,5 +1,4 @@
-// Stand-in for the APK signature reader: the certificate chain of each signer, read and verified by
-// the JDK's signed-JAR support.
+// Stand-in for the APK signature reader: each signer's certificate chain, verified by the JDK's signed-JAR support.
 package app.core;
 
 import java.io.IOException;

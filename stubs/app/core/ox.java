@@ -4,7 +4,7 @@ package app.core;
 import android.webkit.WebView;
 
 public final class ox {
-    public final WebView webView;
+    private final WebView webView;
 
     public ox(WebView webView) {
         this.webView = webView;

@@ -1,5 +1,4 @@
-// Stand-in for Tink's serialization registry: key parsers (b), parameters serializers (c) and
-// parameters parsers (d).
+// Stand-in for Tink's serialization registry: key parsers (b), parameters serializers (c), parameters parsers (d).
 package app.core;
 
 import java.security.GeneralSecurityException;

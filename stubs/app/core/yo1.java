@@ -1,5 +1,4 @@
-// Stand-in for the ads SDK's app info request: the info arrives on queue d from a background thread;
-// a() is the info used when none arrives.
+// Stand-in for the ads SDK's app info request: the info arrives on queue d from a background thread.
 package app.core;
 
 import android.content.Context;
@@ -14,6 +13,7 @@ public final class yo1 {
         q4.c_2.a.execute(() -> d.offer(new of(packageName, version)));
     }
 
+    /** The info used when none arrives. */
     public static of a() {
         return new of("", "");
     }
