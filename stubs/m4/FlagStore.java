@@ -12,4 +12,14 @@ public final class FlagStore {
     public Object a(lp flag) {
         return values.getOrDefault(flag, flag.defaultValue);
     }
+
+    /** The same read, as the SDK's client context and config registry name it. */
+    public Object get(lp flag) {
+        return a(flag);
+    }
+
+    /** The same read, as the SDK's config holder names it. */
+    public Object getValue(lp flag) {
+        return a(flag);
+    }
 }

@@ -1,0 +1,65 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import app.ads.IndexedFactory;
+import app.ads.SdkVersion;
+import app.di.AdConfiguration;
+import app.di.AppComponent;
+import app.di.BridgeFactory;
+import app.di.DelegateSource;
+import app.di.DependencyBinding;
+import app.di.InstanceSource;
+import app.di.LoaderFactory;
+import app.di.UrlFactory;
+import app.runtime.RuntimeConfig;
+
+import java.util.List;
+import java.util.concurrent.Future;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebViewLoaderTest {
+    @Test
+    public void loadMakesAWebViewAndCompletesWhenItsPageHasLoaded() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Future<Object> loaded = new WebViewLoader(context, new InteractionTracker(), SdkVersion.current(), new RuntimeConfig(),
+                new EventReporter(), new RequestTracker(List.of()), "https://ads.test/page.html").load();
+        AdWebViewImpl webView = (AdWebViewImpl) loaded.get();
+        assertSame(context, webView.context);
+        assertEquals("https://ads.test/page.html", webView.url);
+    }
+
+    @Test
+    public void wiresTheGraphAndSetsTheLoaderDelegateOnce() {
+        AppComponent component = new AppComponent();
+        component.rootInstance = "root";
+        component.bridgeBinding = "bridgeBinding";
+        component.bridgeConfig = "bridgeConfig";
+        component.sharedBinding = "shared";
+        component.loaderBinding = "loaderBinding";
+        AdConfiguration configuration = new AdConfiguration();
+        WebViewLoader loader = new WebViewLoader(component, configuration);
+
+        DependencyBinding webViews = (DependencyBinding) loader.webViewFactory;
+        assertEquals(List.of("root", 13), ((IndexedFactory) webViews.dependencies.get(0)).dependencies);
+        assertEquals(List.of(configuration), ((InstanceSource) loader.adConfig).dependencies);
+        DelegateSource settings = (DelegateSource) loader.settings;
+        assertEquals(List.of("root", webViews, "bridgeBinding", "bridgeConfig", settings, "shared"), ((BridgeFactory) loader.bridge).dependencies);
+        assertEquals(List.of(webViews, loader.bridge), ((UrlFactory) loader.url).dependencies);
+        LoaderFactory loaderFactory = (LoaderFactory) settings.delegate.dependencies.get(0);
+        assertEquals(List.of("root", "loaderBinding", webViews, "shared", loader.adConfig, loader.url), loaderFactory.dependencies);
+        assertSame(loader, loader.webViewHolder);
+        assertSame(component, loader.context);
+        assertThrows(NullPointerException.class, () -> new WebViewLoader(component, null));
+    }
+}

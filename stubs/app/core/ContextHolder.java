@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK's holder of a Context.
+package app.core;
+
+import android.content.Context;
+
+public final class ContextHolder {
+    public final Context context;
+
+    public ContextHolder(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's JavaScript engine parameters.
+package app.core;
+
+public final class EngineParams {
+}

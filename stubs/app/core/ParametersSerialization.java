@@ -1,0 +1,5 @@
+// Stand-in for Tink's serialization of key parameters.
+package app.core;
+
+public abstract class ParametersSerialization {
+}

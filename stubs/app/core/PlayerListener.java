@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's video player listener type.
+package app.core;
+
+public interface PlayerListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Tink's primitive constructor registration.
+package app.core;
+
+public final class PrimitiveConstructor {
+}

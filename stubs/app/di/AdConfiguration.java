@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad configuration.
+package app.di;
+
+public final class AdConfiguration {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's ad web view as its dismissal is reported.
+package view;
+
+public interface AdWebView {
+    void onDismissed();
+}
