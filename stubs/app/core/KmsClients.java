@@ -6,8 +6,8 @@ import com.google.crypto.tink.KmsClient;
 import java.security.GeneralSecurityException;
 
 public final class KmsClients {
-    public final String keyUri;
-    public final KmsClient client;
+    private final String keyUri;
+    private final KmsClient client;
 
     private KmsClients(String keyUri, KmsClient client) {
         this.keyUri = keyUri;

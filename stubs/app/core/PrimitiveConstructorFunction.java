@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's PrimitiveConstructorFunction type that SwitchingAdapter implements.
+// Stand-in for Tink's primitive-constructing function type that SwitchingAdapter implements.
 package app.core;
 
 public interface PrimitiveConstructorFunction {

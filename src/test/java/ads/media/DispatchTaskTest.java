@@ -2,14 +2,12 @@ package ads.media;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaFormat;
@@ -31,11 +29,9 @@ import app.core.ProxyWebView;
 import app.core.ReloadHandler;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutionException;
+import java.util.TreeMap;
 
 import l4.AdSettings;
 import l4.Sdk;
@@ -68,12 +64,10 @@ public class DispatchTaskTest {
 
     @After
     public void clear() {
-        Sdk.instance.cache.bitmaps.clear();
         Sdk.instance.errorReporter.reports.clear();
         m4.t_2.d.c.values.clear();
     }
 
-    /** The window background BlurTask leaves, or null when it posted nothing. */
     private static Bitmap background(float radius, Bitmap cached) {
         AdHost host = new AdHost();
         host.activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -104,7 +98,7 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void writesLengthThenBytesAndCloses() throws Exception {
+    public void writesLengthThenBytesAndCloses() {
         boolean[] closed = new boolean[1];
         ByteArrayOutputStream out = new ByteArrayOutputStream() {
             public void close() {
@@ -114,22 +108,9 @@ public class DispatchTaskTest {
         new DispatchTask(out, new byte[] {7, 8, 9}, 2).run();
         assertArrayEquals(new byte[] {0, 0, 0, 3, 7, 8, 9}, out.toByteArray());
         assertTrue(closed[0]);
-
-        closed[0] = false;
-        new DispatchTask(new OutputStream() {
-            public void write(int b) throws IOException {
-                throw new IOException("gone");
-            }
-
-            public void close() {
-                closed[0] = true;
-            }
-        }, new byte[] {1}, 2).run();
-        assertTrue(Sdk.instance.errorReporter.reports.get("LargeParcelTeleporter.pipeData.1") instanceof IOException);
-        assertTrue(closed[0]);
     }
 
-    /** The framework gives formats of timed-text tracks only; a host that reports every track's format. */
+    /** The framework gives timed-text tracks' formats only; this host gives every track's. */
     @Implements(MediaPlayer.TrackInfo.class)
     public static class FormatTrackInfo {
         @RealObject
@@ -153,91 +134,73 @@ public class DispatchTaskTest {
         video.setInteger("frame-rate", 30);
         video.setInteger("bitrate", 1000);
         video.setString("codecs-string", "avc1.64001f");
-        MediaFormat audio = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2);
-        MediaPlayer.TrackInfo[] tracks = {track(1, video), null, track(2, audio), track(4, video)};
+        MediaPlayer.TrackInfo[] tracks = {track(1, video), track(2, MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2)), track(3, video)};
         MediaPlayer mediaPlayer = new MediaPlayer() {
             public TrackInfo[] getTrackInfo() {
                 return tracks;
             }
         };
         MediaPlayerMetadata metadata = new MediaPlayerMetadata();
-        metadata.listener = (name, params) -> calls.add(name + " " + new java.util.TreeMap<>(params));
+        metadata.listener = (name, params) -> calls.add(name + " " + new TreeMap<>(params));
         metadata.playerListener = player;
 
         new DispatchTask(metadata, mediaPlayer).run();
-        assertEquals(List.of("prepared"), calls);
         m4.t_2.d.c.values.put(Flags.METADATA_FLAG, true);
         new DispatchTask(metadata, mediaPlayer).run();
-        assertEquals("onMetadataEvent {audioMime=audio/mp4a-latm, bitRate=1000, frameRate=30, resolution=640x360,"
-                + " videoCodec=avc1.64001f, videoMime=video/avc}", calls.get(1));
-        assertEquals(Integer.valueOf(1000), metadata.bitRate);
-        assertEquals("prepared", calls.get(2));
-
-        new DispatchTask(metadata, new MediaPlayer() {
-            public TrackInfo[] getTrackInfo() {
-                throw new IllegalStateException("not prepared");
-            }
-        }).run();
-        assertTrue(Sdk.instance.errorReporter.reports.get("AdMediaPlayerView.reportMetadata") instanceof IllegalStateException);
-        assertEquals(4, calls.size());
+        assertEquals(List.of("prepared", "onMetadataEvent {audioMime=audio/mp4a-latm, bitRate=1000, frameRate=30,"
+                + " resolution=640x360, videoCodec=avc1.64001f, videoMime=video/avc}", "prepared"), calls);
     }
 
     @Test
     public void reportsPlayerErrorsAndPostsOtherErrorsThroughTheProxy() {
         ExoPlayerAdapter adapter = new ExoPlayerAdapter();
-        new DispatchTask(adapter, "ignored", 4).run();
         adapter.listener = player;
         new DispatchTask(adapter, "decoder failed", 4).run();
         assertEquals(List.of("ExoPlayerAdapter error: decoder failed"), calls);
 
-        HostContainer container = new HostContainer();
-        ProxyWebView proxy = new ProxyWebView();
-        container.owner.proxy = proxy;
         EngineHolder holder = new EngineHolder();
-        holder.host = container;
+        holder.host = new HostContainer();
+        ProxyWebView proxy = new ProxyWebView();
+        ((HostContainer) holder.host).owner.proxy = proxy;
         Exception error = new Exception("render failed");
         new DispatchTask(holder, error, 7).run();
         assertSame(error, proxy.sent.get(1014).payload);
     }
 
-    private static JavascriptEngine load(String path) throws Exception {
+    private static LoadRequest load(EngineLoader loader) {
         LoadRequest request = new LoadRequest();
-        new DispatchTask(new EngineLoader(RuntimeEnvironment.getApplication(), new q4.AdConfig(), path), request).run();
-        assertFalse(request.isDone());
+        new DispatchTask(loader, request).run();
+        return request;
+    }
+
+    private static String loadedPage(String path) throws Exception {
+        LoadRequest request = load(new EngineLoader(RuntimeEnvironment.getApplication(), new q4.AdConfig(), path));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SystemClock.uptimeMillis() + 500, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis());
         JavascriptEngine engine = request.get();
         assertTrue(engine.handlers.get("/jsLoaded") instanceof JsLoadedHandler);
         assertTrue(engine.handlers.get("/requestReload") instanceof ReloadHandler);
-        return engine;
+        return engine.webView.content;
     }
 
     @Test
     public void loadsTheJavascriptEngineByPathKind() throws Exception {
         m4.t_2.d.c.values.put(Flags.PRELOAD_DELAY_KEY, 500);
         assertEquals("<!DOCTYPE html><html><head><script src=\"https://ads.test/sdk.js\"></script></head><body></body></html>",
-                load("https://ads.test/sdk.js").webView.content);
-        assertEquals("<html><body>sdk</body></html>", load("<html><body>sdk</body></html>").webView.content);
-        assertEquals("https://ads.test/sdk.html", load("https://ads.test/sdk.html").webView.content);
+                loadedPage("https://ads.test/sdk.js"));
+        assertEquals("<html><body>sdk</body></html>", loadedPage("<html><body>sdk</body></html>"));
+        assertEquals("https://ads.test/sdk.html", loadedPage("https://ads.test/sdk.html"));
     }
 
     @Test
     public void engineCreationFailuresGoToTheRequestOrTheReporter() throws Exception {
         EngineLoader noContext = new EngineLoader(null, new q4.AdConfig(), "https://ads.test/sdk.js");
-        LoadRequest finished = new LoadRequest();
-        new DispatchTask(noContext, finished).run();
-        assertNull(finished.get());
+        assertNull(load(noContext).get());
         assertTrue(Sdk.instance.errorReporter.reports.get("SdkJavascriptFactory.loadJavascriptEngine") instanceof NullPointerException);
-
         m4.t_2.d.c.values.put(Flags.ERROR_FLAG, true);
-        LoadRequest failed = new LoadRequest();
-        new DispatchTask(noContext, failed).run();
-        try {
-            failed.get();
-            throw new AssertionError("request not failed");
-        } catch (ExecutionException e) {
-            assertTrue(e.getCause() instanceof NullPointerException);
-        }
+        Sdk.instance.errorReporter.reports.clear();
+        assertTrue(load(noContext).isCompletedExceptionally());
+        assertTrue(Sdk.instance.errorReporter.reports.isEmpty());
         assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
     }
 }

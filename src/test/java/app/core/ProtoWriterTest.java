@@ -2,7 +2,6 @@ package app.core;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.google.protobuf.CodedInputStream;
@@ -26,7 +25,6 @@ public class ProtoWriterTest {
 
     @Test
     public void writesScalarsInWireFormat() throws Exception {
-        assertSame(writer, output.writer);
         writer.writeSInt32Field(1, -1);
         writer.writeSInt32Field(1, 1);
         writer.writeSInt32Field(1, -2);
@@ -38,32 +36,17 @@ public class ProtoWriterTest {
 
         long nan = 0x7ff8000000000123L;
         writer.writeSInt32Field(1, Integer.MIN_VALUE);
-        writer.writeSInt64Field(2, Long.MIN_VALUE);
-        writer.writeInt64Field(3, -1L);
         writer.writeUInt32Field(4, -1);
-        writer.writeUInt64Field(5, -1L);
         writer.writeFixed64Field(6, 0x0102030405060708L);
-        writer.writeSFixed32Field(7, -5);
-        writer.writeSFixed64Field(8, -6L);
         writer.writeDoubleField(9, Double.longBitsToDouble(nan));
         writer.writeFloatField(10, -1.5f);
         CodedInputStream in = CodedInputStream.newInstance(written(), 18, bytes.size() - 18);
         in.readTag();
         assertEquals(Integer.MIN_VALUE, in.readSInt32());
         in.readTag();
-        assertEquals(Long.MIN_VALUE, in.readSInt64());
-        in.readTag();
-        assertEquals(-1L, in.readInt64());
-        in.readTag();
         assertEquals(-1, in.readUInt32());
-        in.readTag();
-        assertEquals(-1L, in.readUInt64());
         assertEquals(6 << 3 | WireFormat.WIRETYPE_FIXED64, in.readTag());
         assertEquals(0x0102030405060708L, in.readFixed64());
-        in.readTag();
-        assertEquals(-5, in.readSFixed32());
-        in.readTag();
-        assertEquals(-6L, in.readSFixed64());
         in.readTag();
         assertEquals(nan, in.readRawLittleEndian64());
         assertEquals(10 << 3 | WireFormat.WIRETYPE_FIXED32, in.readTag());

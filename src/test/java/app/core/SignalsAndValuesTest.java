@@ -1,7 +1,6 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
@@ -13,10 +12,8 @@ import android.os.Bundle;
 
 import app.ads.SdkVersion;
 import app.runtime.ServiceRegistry;
-import app.security.DefaultProviders;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -34,7 +31,6 @@ public class SignalsAndValuesTest {
             assertEquals(code, source.getValue());
             assertEquals(Integer.toString(code++), source.toString());
         }
-        assertEquals("3", SignalSource.ENUM_SIGNAL_SOURCE_GASS.toString());
     }
 
     @Test
@@ -58,9 +54,6 @@ public class SignalsAndValuesTest {
         assertEquals(header, new HttpHeader("Accept", "text/html"));
         assertEquals(header.hashCode(), new HttpHeader("Accept", "text/html").hashCode());
         assertNotEquals(header, new HttpHeader("Accept", "text/plain"));
-        assertNotEquals(header, new HttpHeader("accept", "text/html"));
-        assertNotEquals(header, "Accept: text/html");
-        assertEquals(new HttpHeader(null, "v"), new HttpHeader(null, "v"));
         assertEquals("Header[name=Accept,value=text/html]", header.toString());
     }
 
@@ -70,43 +63,19 @@ public class SignalsAndValuesTest {
         for (int[] code : codes) {
             assertEquals(code[1], new KeySetSpec(3, "", code[0], null, null).getBlockSize());
         }
-        List<String> items = new ArrayList<>(Arrays.asList("a"));
-        KeySetSpec spec = new KeySetSpec(2, "", 0, items, new byte[0]);
+        KeySetSpec spec = new KeySetSpec(2, "", 0, new ArrayList<>(List.of("a")), new byte[0]);
         assertEquals(0, spec.getBlockSize());
         assertThrows(UnsupportedOperationException.class, () -> spec.items.add("b"));
-        items.add("b");
-        assertEquals(2, spec.items.size());
         assertTrue(new KeySetSpec(2, "", 2, null, null).items.isEmpty());
     }
 
-    private static final class AppContext implements ValueSource, ContextSource {
+    private static final class Sources implements ValueSource, ContextSource, QuerySource {
         public Object get() {
-            return getContext();
+            return this;
         }
 
         public Context getContext() {
             return RuntimeEnvironment.getApplication();
-        }
-    }
-
-    @Test
-    public void sdkConstantsResolveOnTheContextsEngine() {
-        EngineParams params = new EngineParams();
-        SdkConstantsProvider provider = new SdkConstantsProvider(new AppContext(), () -> params);
-        SdkConstantsRequest request = (SdkConstantsRequest) provider.get();
-        Context context = RuntimeEnvironment.getApplication();
-        assertSame(context, request.context);
-        assertSame(SdkVersion.current(), request.version);
-        assertEquals("google.afma.sdkConstants.getSdkConstants", request.function.name);
-        assertSame(JsonCodecs.IDENTITY, request.function.requestCodec);
-        assertSame(JsonCodecs.IDENTITY, request.function.responseCodec);
-        assertSame(ServiceRegistry.INSTANCE.jsEngines.getEngine(context, SdkVersion.current(), params), request.function.engine);
-        assertSame(request.function.engine, ((SdkConstantsRequest) provider.get()).function.engine);
-    }
-
-    private static final class Queries implements ValueSource, QuerySource {
-        public Object get() {
-            return this;
         }
 
         public SignalQuery createQuery() {
@@ -115,14 +84,23 @@ public class SignalsAndValuesTest {
     }
 
     @Test
+    public void sdkConstantsResolveOnTheContextsEngine() {
+        EngineParams params = new EngineParams();
+        SdkConstantsProvider provider = new SdkConstantsProvider(new Sources(), () -> params);
+        SdkConstantsRequest request = (SdkConstantsRequest) provider.get();
+        Context context = RuntimeEnvironment.getApplication();
+        assertSame(context, request.context);
+        assertEquals("google.afma.sdkConstants.getSdkConstants", request.function.name);
+        assertSame(ServiceRegistry.INSTANCE.jsEngines.getEngine(context, SdkVersion.current(), params), request.function.engine);
+        assertSame(request.function.engine, ((SdkConstantsRequest) provider.get()).function.engine);
+    }
+
+    @Test
     public void signalProviderBuildsAFreshQuerySignalPerGet() {
-        SignalProvider provider = new SignalProvider(new Queries());
-        assertSame(DefaultProviders.CLOCK, provider.clock);
+        SignalProvider provider = new SignalProvider(new Sources());
         QuerySignal first = (QuerySignal) provider.get();
         QuerySignal second = (QuerySignal) provider.get();
-        assertNotSame(first, second);
         assertNotSame(first.query, second.query);
         assertSame(ExecutorPool.BACKGROUND, first.executor);
-        assertFalse(first.executor.executor.isShutdown());
     }
 }

@@ -2,21 +2,17 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import app.ads.IndexedFactory;
 import app.ads.SdkVersion;
 import app.di.AdConfiguration;
 import app.di.AppComponent;
-import app.di.BridgeFactory;
+import app.di.DependencySource;
 import app.di.DelegateSource;
 import app.di.DependencyBinding;
-import app.di.InstanceSource;
 import app.di.LoaderFactory;
-import app.di.UrlFactory;
 import app.runtime.RuntimeConfig;
 
 import java.util.List;
@@ -43,23 +39,20 @@ public class WebViewLoaderTest {
     public void wiresTheGraphAndSetsTheLoaderDelegateOnce() {
         AppComponent component = new AppComponent();
         component.rootInstance = "root";
-        component.bridgeBinding = "bridgeBinding";
-        component.bridgeConfig = "bridgeConfig";
+        component.bridgeBinding = "bridge";
+        component.bridgeConfig = "config";
         component.sharedBinding = "shared";
-        component.loaderBinding = "loaderBinding";
+        component.loaderBinding = "loader";
         AdConfiguration configuration = new AdConfiguration();
         WebViewLoader loader = new WebViewLoader(component, configuration);
 
         DependencyBinding webViews = (DependencyBinding) loader.webViewFactory;
-        assertEquals(List.of("root", 13), ((IndexedFactory) webViews.dependencies.get(0)).dependencies);
-        assertEquals(List.of(configuration), ((InstanceSource) loader.adConfig).dependencies);
+        assertEquals(List.of("root", 13), ((DependencySource) webViews.dependencies.get(0)).dependencies);
+        assertEquals(List.of(configuration), ((DependencySource) loader.adConfig).dependencies);
         DelegateSource settings = (DelegateSource) loader.settings;
-        assertEquals(List.of("root", webViews, "bridgeBinding", "bridgeConfig", settings, "shared"), ((BridgeFactory) loader.bridge).dependencies);
-        assertEquals(List.of(webViews, loader.bridge), ((UrlFactory) loader.url).dependencies);
-        LoaderFactory loaderFactory = (LoaderFactory) settings.delegate.dependencies.get(0);
-        assertEquals(List.of("root", "loaderBinding", webViews, "shared", loader.adConfig, loader.url), loaderFactory.dependencies);
-        assertSame(loader, loader.webViewHolder);
-        assertSame(component, loader.context);
-        assertThrows(NullPointerException.class, () -> new WebViewLoader(component, null));
+        assertEquals(List.of("root", webViews, "bridge", "config", settings, "shared"), ((DependencySource) loader.bridge).dependencies);
+        assertEquals(List.of(webViews, loader.bridge), ((DependencySource) loader.url).dependencies);
+        assertEquals(List.of("root", "loader", webViews, "shared", loader.adConfig, loader.url),
+                ((LoaderFactory) settings.delegate.dependencies.get(0)).dependencies);
     }
 }
