@@ -35,7 +35,7 @@ public final class ProtoWriter implements FieldWriter {
     }
 
     public final void writeInt32Field(int i, int i2) {
-        output.writeUInt32(i, i2);
+        output.writeInt32(i, i2);
     }
 
     public final void writeInt64Field(int i, long j) {
@@ -80,7 +80,7 @@ public final class ProtoWriter implements FieldWriter {
     }
 
     public final void writeUInt32Field(int i, int i2) {
-        output.writeInt32(i, i2);
+        output.writeUInt32(i, i2);
     }
 
     public final void writeUInt64Field(int i, long j) {

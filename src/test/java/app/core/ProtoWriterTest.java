@@ -37,6 +37,7 @@ public class ProtoWriterTest {
         long nan = 0x7ff8000000000123L;
         writer.writeSInt32Field(1, Integer.MIN_VALUE);
         writer.writeUInt32Field(4, -1);
+        writer.writeInt32Field(5, -1);
         writer.writeFixed64Field(6, 0x0102030405060708L);
         writer.writeDoubleField(9, Double.longBitsToDouble(nan));
         writer.writeFloatField(10, -1.5f);
@@ -44,7 +45,9 @@ public class ProtoWriterTest {
         in.readTag();
         assertEquals(Integer.MIN_VALUE, in.readSInt32());
         in.readTag();
-        assertEquals(-1, in.readUInt32());
+        assertEquals(0xFFFFFFFFL, in.readRawVarint64());
+        in.readTag();
+        assertEquals("a negative int32 takes ten bytes, sign-extended", -1L, in.readRawVarint64());
         assertEquals(6 << 3 | WireFormat.WIRETYPE_FIXED64, in.readTag());
         assertEquals(0x0102030405060708L, in.readFixed64());
         in.readTag();
