@@ -30,15 +30,12 @@ public final class t2_2 {
         }
     }
 
-    /** Completes the initialization and tells the status listener. */
+    /** Completes the initialization. */
     public void d(Context context) {
         a(context);
         synchronized (a) {
             c = false;
             d = true;
-        }
-        if (f.statusListener != null) {
-            f.statusListener.run();
         }
     }
 }

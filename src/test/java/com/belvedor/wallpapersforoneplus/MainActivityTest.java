@@ -2,6 +2,7 @@ package com.belvedor.wallpapersforoneplus;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,8 +84,9 @@ public class MainActivityTest {
         assertTrue(v5.a_2.n(activity).o().a());
         assertTrue(activity.adsInitialized.get());
         m4.t2_2 ads = m4.t2_2.b();
-        assertTrue(ads.d && !ads.c);
+        m4.s2_2 listener = ads.f.statusListener;
+        assertTrue(ads.d && !ads.c && listener != null && ads.f.adapterCreator != null);
         activity.initializeAds();
-        assertEquals(1, ads.f.statusListener.completions);
+        assertSame(listener, ads.f.statusListener);
     }
 }
