@@ -1,6 +1,5 @@
 // Stand-in for the ads SDK's provider of a value.
 package app.core;
 
-public interface ValueSource {
-    Object get();
+public interface ValueSource extends Provider {
 }

@@ -1,13 +1,10 @@
 // Stand-in for a node of the ads SDK's provider graph: keeps the dependencies it was given.
 package app.di;
 
-import java.util.Arrays;
-import java.util.List;
+import app.core.DependencyFactory;
 
-public class DependencySource {
-    public final List<Object> dependencies;
-
+public class DependencySource extends DependencyFactory {
     public DependencySource(Object... dependencies) {
-        this.dependencies = Arrays.asList(dependencies);
+        super(dependencies);
     }
 }

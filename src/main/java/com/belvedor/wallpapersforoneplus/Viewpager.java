@@ -85,7 +85,7 @@ public class Viewpager extends AppCompatActivity {
 
         @Override
         public final boolean isViewFromObject(View view, Object object) {
-            // Pages are identified by their root view, since f returns the inflated view itself.
+            // Pages are identified by their root view, since instantiateItem returns the inflated view itself.
             return view == object;
         }
 

@@ -85,7 +85,7 @@ public class X3_Pager extends AppCompatActivity {
 
         @Override
         public final boolean isViewFromObject(View view, Object object) {
-            // Each page is keyed by the root view that f returned.
+            // Each page is keyed by the root view that instantiateItem returned.
             return view == object;
         }
 
