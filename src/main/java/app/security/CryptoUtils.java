@@ -638,8 +638,8 @@ public class CryptoUtils implements a0_2 {
                     }
                     value = bundle.get(next);
                     other = bundle2.get(next);
-                    // When either value for a key is null, the loop stops and the result holds
-                    // only when both are null.
+                    // When one value for a key is null, the bundles differ; when both are null,
+                    // the next key is compared.
                     if (value != null && other != null) {
                         if (value instanceof Bundle) {
                             if ((other instanceof Bundle) && bundlesEqual((Bundle) value, (Bundle) other)) {
@@ -664,7 +664,9 @@ public class CryptoUtils implements a0_2 {
                         }
                         continue;
                     }
-                    break compare;
+                    if (value != other) {
+                        return false;
+                    }
                 }
                 return true;
             }

@@ -310,6 +310,14 @@ public class CryptoUtilsAndroidTest {
         name.putString("name", "a");
         assertFalse(CryptoUtils.bundlesEqual(nullName, name));
         assertTrue(CryptoUtils.bundlesEqual(nullName, nullName.deepCopy()));
+        // "a" sorts before "b" in a bundle's map, so the both-null key is met first.
+        Bundle one = new Bundle();
+        one.putString("a", null);
+        one.putString("b", "one");
+        Bundle two = one.deepCopy();
+        assertTrue(CryptoUtils.bundlesEqual(one, two));
+        two.putString("b", "two");
+        assertFalse(CryptoUtils.bundlesEqual(one, two));
     }
 
     @Test
