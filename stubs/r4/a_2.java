@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's interstitial ad: a load reports a loaded ad; showing it reports it dismissed at once.
+// Stand-in for the ads SDK's interstitial ad: a load reports a loaded ad; showing it reports it shown (k), then dismissed (f), as the SDK does.
 package r4;
 
 import android.app.Activity;
@@ -19,6 +19,7 @@ public class a_2 {
 
     public void e(Activity activity) {
         if (callback != null) {
+            callback.k();
             callback.f();
         }
     }

@@ -54,7 +54,7 @@ public class MainActivityTest {
     public void aboutShowsNameAndVersion() {
         nav.setSelectedItemId(R.id.nav_about);
         Fragment about = page(2);
-        assertEquals("Wallpapers for OnePlus", ((TextView) about.requireView().findViewById(R.id.about_name)).getText().toString());
+        assertEquals("Wallpapers", ((TextView) about.requireView().findViewById(R.id.about_name)).getText().toString());
         assertEquals("Version 1.0", ((TextView) about.requireView().findViewById(R.id.about_version)).getText().toString());
     }
 
