@@ -10,17 +10,11 @@ public final class m_2 implements w2.a0_2 {
     @Override
     public Object b(x2.c_2 reader, float scale) throws x2.b_2 {
         List<Object> points = new ArrayList<>();
-        try {
-            reader.reader.beginArray();
-            while (reader.i()) {
-                points.add(w2.l_2.b(reader, scale));
-            }
-            reader.reader.endArray();
-        } catch (x2.b_2 e) {
-            throw e;
-        } catch (java.io.IOException e) {
-            throw new x2.b_2(e);
+        reader.beginArray();
+        while (reader.i()) {
+            points.add(w2.l_2.b(reader, scale));
         }
+        reader.endArray();
         return points;
     }
 }

@@ -32,7 +32,6 @@ public final class t2_2 {
 
     /** Completes the initialization. */
     public void d(Context context) {
-        a(context);
         synchronized (a) {
             c = false;
             d = true;

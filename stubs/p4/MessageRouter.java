@@ -1,13 +1,7 @@
-// Stand-in for the ads SDK's JavaScript message router: keeps the handlers registered with it.
+// Stand-in for the ads SDK's JavaScript message router: handlers registered with it are reached through the engine.
 package p4;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 public final class MessageRouter {
-    public final List<Object> handlers = new CopyOnWriteArrayList<>();
-
     public void register(Object handler) {
-        handlers.add(handler);
     }
 }

@@ -3,14 +3,12 @@ package r4;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class a_2 {
     public v5.a_2 callback;
 
     public static void b(Context context, String adUnitId, f4.f_2 request, b_2 loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.c(new a_2()));
+        p4.MainThread.handler.post(() -> loadCallback.c(new a_2()));
     }
 
     public void c(v5.a_2 contentCallback) {

@@ -4,7 +4,6 @@ package w2;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.airbnb.lottie.value.Keyframe;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +14,7 @@ public final class n_2 {
             keyframes.add(new Keyframe<>(parser.b(reader, scale)));
             return keyframes;
         }
-        array(reader.reader, true);
+        reader.beginArray();
         // An array that starts with a number is one value.
         if (reader.o() == JsonReader.Token.NUMBER.ordinal() + 1) {
             keyframes.add(new Keyframe<>(parser.b(reader, scale)));
@@ -26,19 +25,7 @@ public final class n_2 {
         while (reader.i()) {
             keyframes.add(new Keyframe<>(parser.b(reader, scale)));
         }
-        array(reader.reader, false);
+        reader.endArray();
         return keyframes;
-    }
-
-    private static void array(JsonReader json, boolean begin) throws x2.b_2 {
-        try {
-            if (begin) {
-                json.beginArray();
-            } else {
-                json.endArray();
-            }
-        } catch (IOException e) {
-            throw new x2.b_2(e);
-        }
     }
 }

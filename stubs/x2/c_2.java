@@ -37,6 +37,22 @@ public final class c_2 {
         }
     }
 
+    public void beginArray() throws b_2 {
+        try {
+            reader.beginArray();
+        } catch (IOException e) {
+            throw new b_2(e);
+        }
+    }
+
+    public void endArray() throws b_2 {
+        try {
+            reader.endArray();
+        } catch (IOException e) {
+            throw new b_2(e);
+        }
+    }
+
     public void s() throws b_2 {
         try {
             reader.skipValue();

@@ -78,6 +78,6 @@ public final class CodedOutput {
     }
 
     public void writeMessageSetMessage(int field, ProtoMessage message) {
-        write(() -> out.writeRawMessageSetExtension(field, com.google.protobuf.ByteString.copyFrom(message.toByteArray())));
+        write(() -> out.writeRawMessageSetExtension(field, com.google.protobuf.ByteString.copyFrom(message.unknownFields)));
     }
 }

@@ -5,19 +5,15 @@ import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 import java.util.Arrays;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class ProtoMessage {
-    public static final Map<Class<?>, ProtoMessage> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
-
     /** Wire bytes of the fields no schema maps: with the message infos blank, every field read. */
     public byte[] unknownFields = new byte[0];
 
     public abstract Object dynamicMethod(ProtoMethod method, Object arg0);
 
+    /** Each message keeps its own default instance, so nothing looks one up by class here. */
     public static void registerDefaultInstance(Class<?> cls, ProtoMessage defaultInstance) {
-        DEFAULT_INSTANCES.put(cls, defaultInstance);
     }
 
     public ProtoBuilder createBuilder() {

@@ -8,10 +8,7 @@ public final class vp {
     public static final lp c5 = new lp(false);
     public static final lp d5 = new lp(false);
 
-    public static volatile Context context;
-
-    /** Loads the flags for this context: the store keeps the application context it read them for. */
+    /** Loads the flags for this context; here flags are read from m4.FlagStore, which needs no context. */
     public static void a(Context appContext) {
-        context = appContext.getApplicationContext();
     }
 }
