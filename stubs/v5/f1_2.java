@@ -1,4 +1,4 @@
-// Stand-in for the consent SDK's consent information: an update succeeds and allows ad requests.
+// Stand-in for the consent SDK's consent information: an update succeeds; in the EEA (debug geography 1) ads wait for consent given through the form, elsewhere they are allowed at once.
 package v5;
 
 import android.app.Activity;
@@ -7,11 +7,18 @@ public final class f1_2 {
     private volatile boolean canRequestAds;
 
     public void b(Activity activity, j7.e_2 params, j7.d_2 onSuccess, j7.c_2 onFailure) {
-        canRequestAds = true;
+        if (params.debugSettings == null || params.debugSettings.debugGeography != 1) {
+            canRequestAds = true;
+        }
         onSuccess.a();
     }
 
     public boolean a() {
         return canRequestAds;
+    }
+
+    /** The consent form's answer: the user consents. */
+    void consent() {
+        canRequestAds = true;
     }
 }

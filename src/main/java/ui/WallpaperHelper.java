@@ -51,8 +51,13 @@ public final class WallpaperHelper {
         }
         Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), resId);
         ContentResolver resolver = activity.getContentResolver();
-        Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(resolver, bitmap,
-                "wallpaper_" + System.currentTimeMillis() + ".jpg", "Wallpaper"));
+        String inserted = MediaStore.Images.Media.insertImage(resolver, bitmap,
+                "wallpaper_" + System.currentTimeMillis() + ".jpg", "Wallpaper");
+        if (inserted == null) {
+            Toast.makeText(activity, "Failed to save image", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Uri uri = Uri.parse(inserted);
         try (OutputStream out = resolver.openOutputStream(uri)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             Toast.makeText(activity, "Image Saved Successfully", Toast.LENGTH_SHORT).show();
@@ -104,10 +109,10 @@ public final class WallpaperHelper {
                     if ((which & WallpaperManager.FLAG_LOCK) != 0) {
                         wallpaperManager.setResource(resId, WallpaperManager.FLAG_LOCK);
                     }
+                    Toast.makeText(activity, name + " Wallpaper Set", Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    Toast.makeText(activity, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
                 }
-                Toast.makeText(activity, name + " Wallpaper Set", Toast.LENGTH_SHORT).show();
                 loadInterstitialAd.run();
             };
             choices.findViewById(buttons[i]).setOnClickListener(v -> {

@@ -42,10 +42,10 @@ public final class BlurTask extends BaseTask {
             // blur being disabled, uses the bitmap unchanged.
             if (blurEnabled && !(blurRadius <= 0.0F) && !(blurRadius > 25.0F)) {
                 try {
-                    // Because it is scaled to the same size, this is an unfiltered copy, so the
-                    // cached bitmap is never changed by the blur.
+                    // Scaling an immutable bitmap to its own size returns that bitmap itself, so the
+                    // blur writes into a mutable copy and the cached bitmap is never changed.
                     Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), false);
-                    Bitmap blurredBitmap = Bitmap.createBitmap(scaledBitmap);
+                    Bitmap blurredBitmap = scaledBitmap.copy(scaledBitmap.getConfig(), true);
                     RenderScript renderScript = RenderScript.create(context);
                     ScriptIntrinsicBlur scriptIntrinsicBlur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
                     Allocation allocation = Allocation.createFromBitmap(renderScript, scaledBitmap);
@@ -54,6 +54,7 @@ public final class BlurTask extends BaseTask {
                     scriptIntrinsicBlur.setInput(allocation);
                     scriptIntrinsicBlur.forEach(allocation2);
                     allocation2.copyTo(blurredBitmap);
+                    renderScript.destroy();
                     bitmapDrawable = new BitmapDrawable(context.getResources(), blurredBitmap);
                 } catch (RuntimeException runtimeException) {
                     bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);

@@ -2,6 +2,7 @@ package ads.media;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -95,6 +96,8 @@ public class DispatchTaskTest {
             assertTrue(cached.sameAs(background(radius, cached)));
         }
         assertNull(background(10f, null));
+        Bitmap immutable = cached.copy(Bitmap.Config.ARGB_8888, false);
+        assertNotSame("the blur writes into a copy, not the cache", immutable, background(10f, immutable));
     }
 
     @Test

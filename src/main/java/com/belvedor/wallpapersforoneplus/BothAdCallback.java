@@ -22,8 +22,8 @@ public final class BothAdCallback extends v5.a_2 {
             bothClickListener2.setWallpaperListener.wallpaperManager.setResource(bothClickListener2.setWallpaperListener.imageResId, 2);
             Toast.makeText(bothSetRunnable.bothClickListener.setWallpaperListener.activity, "Both Wallpaper Set", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
-            // Rethrowing unchecked skips the toast and the ad reload.
-            throw new RuntimeException(e);
+            // A failed set is reported instead of the success toast; the next ad still loads.
+            Toast.makeText(bothSetRunnable.bothClickListener.setWallpaperListener.activity, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
         }
         BothClickListener bothClickListener3 = bothSetRunnable.bothClickListener;
         bothClickListener3.setWallpaperListener.activity.loadInterstitialAd();
@@ -38,7 +38,7 @@ public final class BothAdCallback extends v5.a_2 {
             bothClickListener2.setWallpaperListener.wallpaperManager.setResource(bothClickListener2.setWallpaperListener.imageResId, 2);
             Toast.makeText(bothSetRunnable.bothClickListener.setWallpaperListener.activity, "Both Wallpaper Set", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            Toast.makeText(bothSetRunnable.bothClickListener.setWallpaperListener.activity, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
         }
         BothClickListener bothClickListener3 = bothSetRunnable.bothClickListener;
         bothClickListener3.setWallpaperListener.activity.loadInterstitialAd();

@@ -29,7 +29,7 @@ public final class BothSetRunnable implements Runnable {
             bothClickListener.setWallpaperListener.wallpaperManager.setResource(bothClickListener.setWallpaperListener.imageResId, 2);
             Toast.makeText(this.bothClickListener.setWallpaperListener.activity, "Both Wallpaper Set", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            Toast.makeText(this.bothClickListener.setWallpaperListener.activity, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
         }
         this.bothClickListener.setWallpaperListener.activity.loadInterstitialAd();
     }

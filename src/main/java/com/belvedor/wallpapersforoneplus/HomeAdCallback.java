@@ -15,12 +15,12 @@ public final class HomeAdCallback extends v5.a_2 {
     public final void f() {
         try {
             HomeClickListener homeClickListener = homeSetRunnable.homeClickListener;
-            // An IOException from setResource is rethrown unchecked, so a failed set crashes
-            // instead of showing a message, and no new ad is loaded.
+            // An IOException from setResource shows a failure message instead of the success
+            // toast, and the next ad still loads.
             homeClickListener.setWallpaperListener.wallpaperManager.setResource(homeClickListener.setWallpaperListener.imageResId, 1);
             Toast.makeText(homeSetRunnable.homeClickListener.setWallpaperListener.activity, "Home Wallpaper Set", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            Toast.makeText(homeSetRunnable.homeClickListener.setWallpaperListener.activity, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
         }
         HomeClickListener homeClickListener2 = homeSetRunnable.homeClickListener;
         homeClickListener2.setWallpaperListener.activity.loadInterstitialAd();
@@ -33,7 +33,7 @@ public final class HomeAdCallback extends v5.a_2 {
             homeClickListener.setWallpaperListener.wallpaperManager.setResource(homeClickListener.setWallpaperListener.imageResId, 1);
             Toast.makeText(homeSetRunnable.homeClickListener.setWallpaperListener.activity, "Home Wallpaper Set", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            Toast.makeText(homeSetRunnable.homeClickListener.setWallpaperListener.activity, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
         }
         HomeClickListener homeClickListener2 = homeSetRunnable.homeClickListener;
         homeClickListener2.setWallpaperListener.activity.loadInterstitialAd();

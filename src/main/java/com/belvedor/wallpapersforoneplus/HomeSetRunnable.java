@@ -28,7 +28,7 @@ public final class HomeSetRunnable implements Runnable {
             this.homeClickListener.setWallpaperListener.wallpaperManager.setResource(this.homeClickListener.setWallpaperListener.imageResId, 1);
             Toast.makeText(this.homeClickListener.setWallpaperListener.activity, "Home Wallpaper Set", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            Toast.makeText(this.homeClickListener.setWallpaperListener.activity, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
         }
         this.homeClickListener.setWallpaperListener.activity.loadInterstitialAd();
     }

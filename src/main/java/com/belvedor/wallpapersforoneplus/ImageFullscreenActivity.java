@@ -127,9 +127,14 @@ public class ImageFullscreenActivity extends AppCompatActivity {
 
                         ContentResolver resolver = getContentResolver();
                         // insertImage already writes the bitmap and returns the new content URI as
-                        // a string; the name includes the current time in milliseconds so repeated
-                        // saves differ.
-                        Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(resolver, bitmap, "wallpaper_" + System.currentTimeMillis() + ".jpg", "Wallpaper"));
+                        // a string, or null when the insert fails; the name includes the current
+                        // time in milliseconds so repeated saves differ.
+                        String inserted = MediaStore.Images.Media.insertImage(resolver, bitmap, "wallpaper_" + System.currentTimeMillis() + ".jpg", "Wallpaper");
+                        if (inserted == null) {
+                            Toast.makeText(ImageFullscreenActivity.this, "Failed to save image", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                        Uri uri = Uri.parse(inserted);
 
                         try {
                             OutputStream outputStream = resolver.openOutputStream(uri);
@@ -159,7 +164,12 @@ public class ImageFullscreenActivity extends AppCompatActivity {
                     }
 
                     ContentResolver resolver = getContentResolver();
-                    Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(resolver, bitmap, "wallpaper_" + System.currentTimeMillis() + ".jpg", "Wallpaper"));
+                    String inserted = MediaStore.Images.Media.insertImage(resolver, bitmap, "wallpaper_" + System.currentTimeMillis() + ".jpg", "Wallpaper");
+                    if (inserted == null) {
+                        Toast.makeText(ImageFullscreenActivity.this, "Failed to save image", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    Uri uri = Uri.parse(inserted);
 
                     try {
                         OutputStream outputStream = resolver.openOutputStream(uri);

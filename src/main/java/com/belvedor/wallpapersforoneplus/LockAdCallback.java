@@ -16,11 +16,11 @@ public final class LockAdCallback extends v5.a_2 {
         // Flag 2 is WallpaperManager.FLAG_LOCK, the lock screen wallpaper.
         try {
             LockClickListener lockClickListener = lockSetRunnable.lockClickListener;
-            // An IOException is rethrown unchecked, which skips the toast and the ad reload.
+            // An IOException shows a failure message instead of the toast; the ad still reloads.
             lockClickListener.setWallpaperListener.wallpaperManager.setResource(lockClickListener.setWallpaperListener.imageResId, 2);
             Toast.makeText(lockSetRunnable.lockClickListener.setWallpaperListener.activity, "Lock Wallpaper Set", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            Toast.makeText(lockSetRunnable.lockClickListener.setWallpaperListener.activity, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
         }
         LockClickListener lockClickListener2 = lockSetRunnable.lockClickListener;
         lockClickListener2.setWallpaperListener.activity.loadInterstitialAd();
@@ -33,7 +33,7 @@ public final class LockAdCallback extends v5.a_2 {
             lockClickListener.setWallpaperListener.wallpaperManager.setResource(lockClickListener.setWallpaperListener.imageResId, 2);
             Toast.makeText(lockSetRunnable.lockClickListener.setWallpaperListener.activity, "Lock Wallpaper Set", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            Toast.makeText(lockSetRunnable.lockClickListener.setWallpaperListener.activity, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
         }
         LockClickListener lockClickListener2 = lockSetRunnable.lockClickListener;
         lockClickListener2.setWallpaperListener.activity.loadInterstitialAd();

@@ -27,7 +27,7 @@ public final class LockSetRunnable implements Runnable {
             this.lockClickListener.setWallpaperListener.wallpaperManager.setResource(this.lockClickListener.setWallpaperListener.imageResId, 2);
             Toast.makeText(this.lockClickListener.setWallpaperListener.activity, "Lock Wallpaper Set", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            Toast.makeText(this.lockClickListener.setWallpaperListener.activity, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
         }
         this.lockClickListener.setWallpaperListener.activity.loadInterstitialAd();
     }

@@ -88,17 +88,18 @@ public class MainActivity extends AppCompatActivity {
         consentInformation.b(this, params, new ConsentInfoUpdateListener(), new ConsentFormListener());
 
         // The same consent request is issued a second time; only this call's success callback can
-        // start ads, and only when consent allows ad requests.
+        // start ads: it shows the consent form where consent is still required, and starts ads
+        // once consent allows ad requests.
         consentInformation = v5.a_2.n(this).o();
         consentInformation.b(this, params,
-                () -> {
+                () -> v5.a_2.loadAndShowConsentFormIfRequired(this, formError -> {
                     if (consentInformation.a()) {
 
                         // Initialize the Google Mobile Ads SDK.
                         initializeAds();
 
                     }
-                },
+                }),
                 (formError) -> {
                 });
 
@@ -184,8 +185,8 @@ public class MainActivity extends AppCompatActivity {
 
     public final class FragmentPagerAdapter extends FragmentStateAdapter {
         /**
-         * Fragments are created once per adapter and returned by index, so position 0, 1 and 2
-         * always yield the same instances.
+         * One fragment per page, in page order; each time the adapter asks for a page it gets a
+         * new instance of that page's class, as it may add a page again after removing it.
          */
         public final Fragment[] fragments = new Fragment[]{
                 new HomeFragment(),
@@ -201,7 +202,7 @@ public class MainActivity extends AppCompatActivity {
         @Override
         public Fragment createFragment(int pos) {
             // pos must be in 0..2; any other value throws ArrayIndexOutOfBoundsException.
-            return fragments[pos];
+            return getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), fragments[pos].getClass().getName());
         }
 
         @Override
