@@ -7,7 +7,7 @@ public final class f1_2 {
     private volatile boolean canRequestAds;
 
     public void b(Activity activity, j7.e_2 params, j7.d_2 onSuccess, j7.c_2 onFailure) {
-        if (params.debugSettings == null || params.debugSettings.debugGeography != 1) {
+        if (params.debugSettings.debugGeography != 1) {
             canRequestAds = true;
         }
         onSuccess.a();
