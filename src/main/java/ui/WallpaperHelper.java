@@ -95,7 +95,7 @@ public final class WallpaperHelper {
         View choices = LayoutInflater.from(activity).inflate(R.layout.alert_dialog_custom, null);
         AlertDialog dialog = new AlertDialog.Builder(activity).create();
         dialog.setView(choices);
-        a8.f_2 loadingDialog = new a8.f_2(activity);
+        LoadingDialog loadingDialog = new LoadingDialog(activity);
         int[] buttons = {R.id.home, R.id.lock, R.id.both};
         String[] names = {"Home", "Lock", "Both"};
         for (int i = 0; i < buttons.length; i++) {

@@ -25,12 +25,12 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
-import com.airbnb.lottie.LottieAnimationView;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+
+import ui.LoadingDialog;
 
 /**
  * Full-screen view of one bundled wallpaper resource, with buttons to save it to the gallery,
@@ -87,9 +87,8 @@ public class ImageFullscreenActivity extends AppCompatActivity {
 
         downloadButton = findViewById(R.id.download2);
         shareButton=findViewById(R.id.share2);
-        LottieAnimationView loading6 = findViewById(R.id.loading6);
         handler = new Handler();
-        a8.f_2 loadingDialog = new a8.f_2(this);
+        LoadingDialog loadingDialog = new LoadingDialog(this);
 
         wallpaperImage = findViewById(R.id.myimg);
         // A missing extra yields 0, which leaves the image view empty; the save, share and
@@ -112,9 +111,7 @@ public class ImageFullscreenActivity extends AppCompatActivity {
                         // If permission is not granted, request it
                         ActivityCompat.requestPermissions(ImageFullscreenActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, permissionRequestCode);
                     } else {
-                        int resourceId = imageResId;
-
-                        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), resourceId);
+                        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), imageResId);
 
                         ContentValues values = new ContentValues();
                         // These values are built but never passed to insertImage, so the display
@@ -152,9 +149,7 @@ public class ImageFullscreenActivity extends AppCompatActivity {
                     }
                 }
                 else {
-                    int resourceId = imageResId;
-
-                    Bitmap bitmap = BitmapFactory.decodeResource(getResources(), resourceId);
+                    Bitmap bitmap = BitmapFactory.decodeResource(getResources(), imageResId);
 
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.Images.Media.DISPLAY_NAME, "wallpaper_" + ".jpg");
@@ -189,34 +184,31 @@ public class ImageFullscreenActivity extends AppCompatActivity {
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int resourceId = imageResId;
                 // Decodes the shown resource again rather than reading it from the image view.
-                Bitmap b=BitmapFactory.decodeResource(getResources(),resourceId);
+                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), imageResId);
                 Context context = ImageFullscreenActivity.this;
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/jpeg");
 
-                Context t=  context.getApplicationContext();
+                Context appContext = context.getApplicationContext();
                 // Shared images go to cache/images, which has to match the path the FileProvider
                 // is configured to expose.
-                File dir = new File(t.getCacheDir(), "images");
-                Uri uris = null;
+                File dir = new File(appContext.getCacheDir(), "images");
+                Uri uri = null;
                 try {
                     dir.mkdir();
                     // A fixed file name means each share overwrites the previous cached image.
                     File file = new File(dir, "images.jpg");
                     FileOutputStream fOut = new FileOutputStream(file);
 
-                    b.compress(Bitmap.CompressFormat.JPEG, 90, fOut);
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fOut);
                     fOut.flush();
                     fOut.close();
 
-                    Context contexts = t.getApplicationContext();
-                    assert contexts != null;
-                    // If writing the file throws, uris stays null and the chooser still opens,
+                    // If writing the file throws, uri stays null and the chooser still opens,
                     // with a null EXTRA_STREAM.
-                    uris = FileProvider.getUriForFile(contexts, contexts.getPackageName() + ".fileprovider", file);
+                    uri = FileProvider.getUriForFile(appContext, appContext.getPackageName() + ".fileprovider", file);
                 }catch (IOException e) {
                     Log.d("TAG", "Exception" + e.getMessage());
                 }
@@ -225,7 +217,7 @@ public class ImageFullscreenActivity extends AppCompatActivity {
                 // NEW_TASK keeps startActivity valid even if the context used here is not an
                 // activity.
                 shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                shareIntent.putExtra(Intent.EXTRA_STREAM, uris);
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT,"My Image");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, "");
                 context.startActivity(Intent.createChooser(shareIntent, "Share as"));

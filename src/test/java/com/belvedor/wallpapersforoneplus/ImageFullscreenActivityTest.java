@@ -50,7 +50,7 @@ public class ImageFullscreenActivityTest {
 
         assertEquals(1, choose(activity.setWallpaperButton, R.id.home));
         assertEquals("Home Wallpaper Set", ShadowToast.getTextOfLatestToast());
-        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof a8.f_2 && !d.isShowing()));
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ui.LoadingDialog && !d.isShowing()));
         idle();
         assertNotNull("the next ad loaded", activity.interstitialAd);
         assertEquals(3, choose(activity.setWallpaperButton, R.id.both));

@@ -1,4 +1,4 @@
-package a8;
+package ui;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -7,9 +7,9 @@ import android.widget.ProgressBar;
 /**
  * Loading dialog shown while a wallpaper is being set: a spinner the user cannot cancel.
  */
-public final class f_2 extends Dialog {
+public final class LoadingDialog extends Dialog {
 
-    public f_2(Context context) {
+    public LoadingDialog(Context context) {
         super(context);
         setContentView(new ProgressBar(context));
         setCancelable(false);
