@@ -1,5 +1,6 @@
 package com.belvedor.wallpapersforoneplus;
 
+import android.app.WallpaperManager;
 import android.widget.Toast;
 
 import java.io.IOException;
@@ -11,7 +12,7 @@ import java.io.IOException;
 public final class BothSetRunnable implements Runnable {
     public final BothClickListener bothClickListener;
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.bothClickListener.setWallpaperListener.loadingDialog.dismiss();
         // A ready ad is shown first, and BothAdCallback does the setting afterward.
@@ -22,11 +23,10 @@ public final class BothSetRunnable implements Runnable {
             return;
         }
         try {
-            // Home (flag 1) is set before lock (flag 2); a failure on lock leaves only the home
+            // Home is set before lock; a failure on lock leaves only the home
             // wallpaper changed.
-            this.bothClickListener.setWallpaperListener.wallpaperManager.setResource(this.bothClickListener.setWallpaperListener.imageResId, 1);
-            BothClickListener bothClickListener = this.bothClickListener;
-            bothClickListener.setWallpaperListener.wallpaperManager.setResource(bothClickListener.setWallpaperListener.imageResId, 2);
+            this.bothClickListener.setWallpaperListener.wallpaperManager.setResource(this.bothClickListener.setWallpaperListener.imageResId, WallpaperManager.FLAG_SYSTEM);
+            this.bothClickListener.setWallpaperListener.wallpaperManager.setResource(this.bothClickListener.setWallpaperListener.imageResId, WallpaperManager.FLAG_LOCK);
             Toast.makeText(this.bothClickListener.setWallpaperListener.activity, "Both Wallpaper Set", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             Toast.makeText(this.bothClickListener.setWallpaperListener.activity, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();

@@ -1,5 +1,6 @@
 package com.belvedor.wallpapersforoneplus;
 
+import android.app.WallpaperManager;
 import android.widget.Toast;
 
 import java.io.IOException;
@@ -14,35 +15,30 @@ public final class HomeAdCallback extends v5.a_2 {
     @Override
     public final void f() {
         try {
-            HomeClickListener homeClickListener = homeSetRunnable.homeClickListener;
             // An IOException from setResource shows a failure message instead of the success
             // toast, and the next ad still loads.
-            homeClickListener.setWallpaperListener.wallpaperManager.setResource(homeClickListener.setWallpaperListener.imageResId, 1);
+            homeSetRunnable.homeClickListener.setWallpaperListener.wallpaperManager.setResource(homeSetRunnable.homeClickListener.setWallpaperListener.imageResId, WallpaperManager.FLAG_SYSTEM);
             Toast.makeText(homeSetRunnable.homeClickListener.setWallpaperListener.activity, "Home Wallpaper Set", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             Toast.makeText(homeSetRunnable.homeClickListener.setWallpaperListener.activity, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
         }
-        HomeClickListener homeClickListener2 = homeSetRunnable.homeClickListener;
-        homeClickListener2.setWallpaperListener.activity.loadInterstitialAd();
+        homeSetRunnable.homeClickListener.setWallpaperListener.activity.loadInterstitialAd();
     }
 
     @Override
     public final void g() {
         try {
-            HomeClickListener homeClickListener = homeSetRunnable.homeClickListener;
-            homeClickListener.setWallpaperListener.wallpaperManager.setResource(homeClickListener.setWallpaperListener.imageResId, 1);
+            homeSetRunnable.homeClickListener.setWallpaperListener.wallpaperManager.setResource(homeSetRunnable.homeClickListener.setWallpaperListener.imageResId, WallpaperManager.FLAG_SYSTEM);
             Toast.makeText(homeSetRunnable.homeClickListener.setWallpaperListener.activity, "Home Wallpaper Set", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             Toast.makeText(homeSetRunnable.homeClickListener.setWallpaperListener.activity, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
         }
-        HomeClickListener homeClickListener2 = homeSetRunnable.homeClickListener;
-        homeClickListener2.setWallpaperListener.activity.loadInterstitialAd();
+        homeSetRunnable.homeClickListener.setWallpaperListener.activity.loadInterstitialAd();
     }
 
     @Override
     public final void k() {
-        HomeClickListener homeClickListener = homeSetRunnable.homeClickListener;
-        homeClickListener.setWallpaperListener.activity.loadInterstitialAd();
+        homeSetRunnable.homeClickListener.setWallpaperListener.activity.loadInterstitialAd();
     }
 
     public HomeAdCallback(HomeSetRunnable homeSetRunnable) {

@@ -10,7 +10,7 @@ public final class HomeClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final SetWallpaperClickListener setWallpaperListener;
 
-    @Override  // android.view.View$OnClickListener
+    @Override
     public final void onClick(View view) {
         this.setWallpaperListener.loadingDialog.show();
         // Shows the loading dialog, then sets the wallpaper after a 1000 ms delay on the

@@ -1,5 +1,6 @@
 package com.belvedor.wallpapersforoneplus;
 
+import android.app.WallpaperManager;
 import android.widget.Toast;
 
 import java.io.IOException;
@@ -11,7 +12,7 @@ import java.io.IOException;
 public final class HomeSetRunnable implements Runnable {
     public final HomeClickListener homeClickListener;
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // The loading dialog is dismissed before the ad shows so it does not stay behind it.
         this.homeClickListener.setWallpaperListener.loadingDialog.dismiss();
@@ -24,8 +25,8 @@ public final class HomeSetRunnable implements Runnable {
             return;
         }
         try {
-            // Without a loaded ad the home wallpaper (flag 1) is set right away.
-            this.homeClickListener.setWallpaperListener.wallpaperManager.setResource(this.homeClickListener.setWallpaperListener.imageResId, 1);
+            // Without a loaded ad the home wallpaper is set right away.
+            this.homeClickListener.setWallpaperListener.wallpaperManager.setResource(this.homeClickListener.setWallpaperListener.imageResId, WallpaperManager.FLAG_SYSTEM);
             Toast.makeText(this.homeClickListener.setWallpaperListener.activity, "Home Wallpaper Set", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             Toast.makeText(this.homeClickListener.setWallpaperListener.activity, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();

@@ -1,5 +1,6 @@
 package com.belvedor.wallpapersforoneplus;
 
+import android.app.WallpaperManager;
 import android.widget.Toast;
 
 import java.io.IOException;
@@ -13,36 +14,30 @@ public final class LockAdCallback extends v5.a_2 {
 
     @Override
     public final void f() {
-        // Flag 2 is WallpaperManager.FLAG_LOCK, the lock screen wallpaper.
         try {
-            LockClickListener lockClickListener = lockSetRunnable.lockClickListener;
             // An IOException shows a failure message instead of the toast; the ad still reloads.
-            lockClickListener.setWallpaperListener.wallpaperManager.setResource(lockClickListener.setWallpaperListener.imageResId, 2);
+            lockSetRunnable.lockClickListener.setWallpaperListener.wallpaperManager.setResource(lockSetRunnable.lockClickListener.setWallpaperListener.imageResId, WallpaperManager.FLAG_LOCK);
             Toast.makeText(lockSetRunnable.lockClickListener.setWallpaperListener.activity, "Lock Wallpaper Set", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             Toast.makeText(lockSetRunnable.lockClickListener.setWallpaperListener.activity, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
         }
-        LockClickListener lockClickListener2 = lockSetRunnable.lockClickListener;
-        lockClickListener2.setWallpaperListener.activity.loadInterstitialAd();
+        lockSetRunnable.lockClickListener.setWallpaperListener.activity.loadInterstitialAd();
     }
 
     @Override
     public final void g() {
         try {
-            LockClickListener lockClickListener = lockSetRunnable.lockClickListener;
-            lockClickListener.setWallpaperListener.wallpaperManager.setResource(lockClickListener.setWallpaperListener.imageResId, 2);
+            lockSetRunnable.lockClickListener.setWallpaperListener.wallpaperManager.setResource(lockSetRunnable.lockClickListener.setWallpaperListener.imageResId, WallpaperManager.FLAG_LOCK);
             Toast.makeText(lockSetRunnable.lockClickListener.setWallpaperListener.activity, "Lock Wallpaper Set", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             Toast.makeText(lockSetRunnable.lockClickListener.setWallpaperListener.activity, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
         }
-        LockClickListener lockClickListener2 = lockSetRunnable.lockClickListener;
-        lockClickListener2.setWallpaperListener.activity.loadInterstitialAd();
+        lockSetRunnable.lockClickListener.setWallpaperListener.activity.loadInterstitialAd();
     }
 
     @Override
     public final void k() {
-        LockClickListener lockClickListener = lockSetRunnable.lockClickListener;
-        lockClickListener.setWallpaperListener.activity.loadInterstitialAd();
+        lockSetRunnable.lockClickListener.setWallpaperListener.activity.loadInterstitialAd();
     }
 
     public LockAdCallback(LockSetRunnable lockSetRunnable) {

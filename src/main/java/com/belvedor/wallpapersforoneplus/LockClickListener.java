@@ -10,7 +10,7 @@ public final class LockClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final SetWallpaperClickListener setWallpaperListener;
 
-    @Override // android.view.View$OnClickListener
+    @Override
     public final void onClick(View view) {
         this.setWallpaperListener.loadingDialog.show();
         // A 1000 ms delay lets the loading dialog appear before the work starts.

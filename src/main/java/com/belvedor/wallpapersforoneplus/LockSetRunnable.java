@@ -1,5 +1,6 @@
 package com.belvedor.wallpapersforoneplus;
 
+import android.app.WallpaperManager;
 import android.widget.Toast;
 
 import java.io.IOException;
@@ -12,7 +13,7 @@ public final class LockSetRunnable implements Runnable {
     public final LockClickListener lockClickListener;
 
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.lockClickListener.setWallpaperListener.loadingDialog.dismiss();
         // A non-null ad is shown first; the callback sets the wallpaper and loads the next ad.
@@ -23,8 +24,8 @@ public final class LockSetRunnable implements Runnable {
             return;
         }
         try {
-            // Without an ad the lock wallpaper (flag 2) is set at once.
-            this.lockClickListener.setWallpaperListener.wallpaperManager.setResource(this.lockClickListener.setWallpaperListener.imageResId, 2);
+            // Without an ad the lock wallpaper is set at once.
+            this.lockClickListener.setWallpaperListener.wallpaperManager.setResource(this.lockClickListener.setWallpaperListener.imageResId, WallpaperManager.FLAG_LOCK);
             Toast.makeText(this.lockClickListener.setWallpaperListener.activity, "Lock Wallpaper Set", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             Toast.makeText(this.lockClickListener.setWallpaperListener.activity, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
