@@ -2,7 +2,6 @@ package com.belvedor.wallpapersforoneplus;
 
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -144,7 +143,6 @@ public class MainActivity extends AppCompatActivity {
 
         /// Start loading ads here...
         t2_2 instances = t2_2.b();
-        Context appContextq = this;
         // The c and d flags are checked and set under lock a, so a second caller returns early
         // instead of starting a second initialization.
         synchronized (instances.a) {
@@ -156,28 +154,26 @@ public class MainActivity extends AppCompatActivity {
 
         synchronized (instances.e) {
             try {
-                instances.a(appContextq);
+                instances.a(this);
                 instances.f.A0(new s2_2(instances));
                 instances.f.g3(new bz());
-                instances.g.getClass();
-                instances.g.getClass();
             } catch (RemoteException e) {
                 q4.k_2.h("MobileAdsSettingManager initialization failed", e);
             }
-            vp.a(appContextq);
+            vp.a(this);
             // Picks where initialization runs: one background executor, another executor, or the
             // calling thread, depending on two flag pairs that both also require vp.ja.
-            if (((Boolean) ir.a.f()).booleanValue()
-                    && ((Boolean) t_2.d.c.a(vp.ja)).booleanValue()) {
+            if ((Boolean) ir.a.f()
+                    && (Boolean) t_2.d.c.a(vp.ja)) {
                 q4.k_2.b("Initializing on bg thread");
 
-                q4.c_2.a.execute(new q2_2(instances, appContextq));
-            } else if (((Boolean) ir.b.f()).booleanValue()
-                    && ((Boolean) t_2.d.c.a(vp.ja)).booleanValue()) {
-                q4.c_2.b.execute(new r2_2(instances, appContextq));
+                q4.c_2.a.execute(new q2_2(instances, this));
+            } else if ((Boolean) ir.b.f()
+                    && (Boolean) t_2.d.c.a(vp.ja)) {
+                q4.c_2.b.execute(new r2_2(instances, this));
             } else {
                 q4.k_2.b("Initializing on calling thread");
-                instances.d(appContextq);
+                instances.d(this);
             }
 
         }
