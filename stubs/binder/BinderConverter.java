@@ -2,5 +2,5 @@
 package binder;
 
 public interface BinderConverter {
-    Object asRewardedCreator(Object obj);
+    Object asRewardedCreator(Object binder);
 }

@@ -5,5 +5,5 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public interface JsonSerializer {
-    JSONObject toJson(Object obj) throws JSONException;
+    JSONObject toJson(Object value) throws JSONException;
 }

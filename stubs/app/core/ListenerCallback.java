@@ -2,5 +2,5 @@
 package app.core;
 
 public interface ListenerCallback {
-    void dispose(Object obj);
+    void dispose(Object listener);
 }

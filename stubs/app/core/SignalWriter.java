@@ -2,5 +2,5 @@
 package app.core;
 
 public interface SignalWriter {
-    void apply(Object obj);
+    void apply(Object target);
 }
