@@ -6,5 +6,5 @@ import android.net.Uri;
 import java.util.Map;
 
 public interface ExtractorFactory {
-    Extractor[] createExtractors(Uri uri, Map map);
+    Extractor[] createExtractors(Uri uri, Map responseHeaders);
 }
