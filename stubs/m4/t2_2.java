@@ -13,8 +13,6 @@ public final class t2_2 {
     /** Lock held while the settings service is set up. */
     public final Object e = new Object();
     public SettingsService f;
-    /** The request configuration. */
-    public final Object g = new Object();
 
     public static synchronized t2_2 b() {
         if (instance == null) {
