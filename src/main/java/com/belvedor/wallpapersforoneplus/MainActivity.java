@@ -142,21 +142,21 @@ public class MainActivity extends AppCompatActivity {
         }
 
         /// Start loading ads here...
-        t2_2 instances = t2_2.b();
+        t2_2 settingManager = t2_2.b();
         // The c and d flags are checked and set under lock a, so a second caller returns early
         // instead of starting a second initialization.
-        synchronized (instances.a) {
-            if (instances.c || instances.d) {
+        synchronized (settingManager.a) {
+            if (settingManager.c || settingManager.d) {
                 return;
             }
-            instances.c = true;
+            settingManager.c = true;
         }
 
-        synchronized (instances.e) {
+        synchronized (settingManager.e) {
             try {
-                instances.a(this);
-                instances.f.A0(new s2_2(instances));
-                instances.f.g3(new bz());
+                settingManager.a(this);
+                settingManager.f.A0(new s2_2(settingManager));
+                settingManager.f.g3(new bz());
             } catch (RemoteException e) {
                 q4.k_2.h("MobileAdsSettingManager initialization failed", e);
             }
@@ -167,13 +167,13 @@ public class MainActivity extends AppCompatActivity {
                     && (Boolean) t_2.d.c.a(vp.ja)) {
                 q4.k_2.b("Initializing on bg thread");
 
-                q4.c_2.a.execute(new q2_2(instances, this));
+                q4.c_2.a.execute(new q2_2(settingManager, this));
             } else if ((Boolean) ir.b.f()
                     && (Boolean) t_2.d.c.a(vp.ja)) {
-                q4.c_2.b.execute(new r2_2(instances, this));
+                q4.c_2.b.execute(new r2_2(settingManager, this));
             } else {
                 q4.k_2.b("Initializing on calling thread");
-                instances.d(this);
+                settingManager.d(this);
             }
 
         }
