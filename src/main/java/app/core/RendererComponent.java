@@ -85,7 +85,7 @@ public final class RendererComponent extends BaseComponent {
     public ExecutorListenerFactory adListenerPairFactory;
     public MapProvider sourcesByType;
     public RenderContextFactory renderContextFactory;
-    public SignalAggregatorFactory outerMap;
+    public SignalAggregatorFactory signalAggregatorFactory;
     public CompositeFactory renderContextSetFactory;
     public ValueProvider aggregatedSignalsProvider;
     public SetProvider signalSet;
@@ -728,10 +728,10 @@ public final class RendererComponent extends BaseComponent {
         }
 
         // Needs both signalCollectorProvider and sourcesByType.
-        outerMap = new SignalAggregatorFactory(signalCollectorProvider, sourcesByType);
+        signalAggregatorFactory = new SignalAggregatorFactory(signalCollectorProvider, sourcesByType);
 
         aggregatedSignalsProvider = ScopedProviders.scoped(new wiring.ExecutorBoundFactory(backgroundExecutor,
-                outerMap, 5));
+                signalAggregatorFactory, 5));
 
         {
             int setSizeHint = SetProvider.sizeHint;
