@@ -415,10 +415,10 @@ public final class RendererComponent extends BaseComponent {
         adStateListenerProvider = ScopedProviders.scoped(new AdStateListenerFactory(adStateProvider, 0));
 
         {
-            List list1 = Collections.emptyList();
-            List list2 = new ArrayList(1);
-            list2.add(adStateListenerProvider);
-            adStateListenerSet = new SetProvider(list1, list2);
+            List providers = Collections.emptyList();
+            List collectionProviders = new ArrayList(1);
+            collectionProviders.add(adStateListenerProvider);
+            adStateListenerSet = new SetProvider(providers, collectionProviders);
         }
 
         // Reads adStateListenerSet, so it must follow the block above.
@@ -437,16 +437,16 @@ public final class RendererComponent extends BaseComponent {
                 backgroundExecutor, 8));
 
         {
-            List list1 = new ArrayList<>(5);
-            List list2 = new ArrayList<>(2);
-            list1.add(sessionEventSourceFactory);
-            list1.add(nativeSignalsListenerProvider);
-            list1.add(requestContentListenerProvider);
-            list2.add(rendererEventFactory);
-            list2.add(adEventFactory);
-            list1.add(inspectorExecutorListenerFactory);
-            list1.add(networkLoaderListenerProvider);
-            bannerListenerSet = new SetProvider(list1, list2);
+            List providers = new ArrayList<>(5);
+            List collectionProviders = new ArrayList<>(2);
+            providers.add(sessionEventSourceFactory);
+            providers.add(nativeSignalsListenerProvider);
+            providers.add(requestContentListenerProvider);
+            collectionProviders.add(rendererEventFactory);
+            collectionProviders.add(adEventFactory);
+            providers.add(inspectorExecutorListenerFactory);
+            providers.add(networkLoaderListenerProvider);
+            bannerListenerSet = new SetProvider(providers, collectionProviders);
         }
 
         // Reads bannerListenerSet, so the block above must run first.
@@ -464,11 +464,11 @@ public final class RendererComponent extends BaseComponent {
                 adFormatFactory, eventModuleFactory, adContextProvider, configurationValueProvider);
 
         {
-            AbstractMap map = new LinkedHashMap(collections.MapSizing.capacity(1));
+            AbstractMap recursiveRenderers = new LinkedHashMap(collections.MapSizing.capacity(1));
             // Fails fast with the message "provider" rather than storing a null value in the map.
             Objects.requireNonNull(recursiveRendererFactory, "provider");
-            map.put("RecursiveRendererNative", recursiveRendererFactory);
-            recursiveRenderersByName = new MapProvider(map);
+            recursiveRenderers.put("RecursiveRendererNative", recursiveRendererFactory);
+            recursiveRenderersByName = new MapProvider(recursiveRenderers);
         }
 
         // Wraps this component itself so that the mediation factories can reach it. It is valid
@@ -484,12 +484,12 @@ public final class RendererComponent extends BaseComponent {
                 rtbAdapterFactory, rtbSourceFactory);
 
         {
-            AbstractMap map2 = new LinkedHashMap(collections.MapSizing.capacity(2));
+            AbstractMap mediationRenderers = new LinkedHashMap(collections.MapSizing.capacity(2));
             Objects.requireNonNull(thirdPartyRendererFactory, "provider");
-            map2.put("ThirdPartyRenderer", thirdPartyRendererFactory);
+            mediationRenderers.put("ThirdPartyRenderer", thirdPartyRendererFactory);
             Objects.requireNonNull(rtbRendererFactory, "provider");
-            map2.put("RtbRendererNative", rtbRendererFactory);
-            mediationRenderersByName = new MapProvider(map2);
+            mediationRenderers.put("RtbRendererNative", rtbRendererFactory);
+            mediationRenderersByName = new MapProvider(mediationRenderers);
         }
 
         // Reusable, not scoped, and shared by webViewLoaderProvider.
@@ -518,10 +518,10 @@ public final class RendererComponent extends BaseComponent {
                 config.firstPartyConfig, rendererSettingsProvider);
 
         {
-            AbstractMap map3 = new LinkedHashMap(collections.MapSizing.capacity(1));
+            AbstractMap firstPartyRenderers = new LinkedHashMap(collections.MapSizing.capacity(1));
             Objects.requireNonNull(firstPartyRendererEntryFactory, "provider");
-            map3.put("FirstPartyRenderer", firstPartyRendererEntryFactory);
-            firstPartyRenderersByName = new MapProvider(map3);
+            firstPartyRenderers.put("FirstPartyRenderer", firstPartyRendererEntryFactory);
+            firstPartyRenderersByName = new MapProvider(firstPartyRenderers);
         }
 
         rendererKeyProvider = ScopedProviders.scoped(new RendererKeyFactory(config.packageInfo, adFormatFactory,
@@ -541,11 +541,11 @@ public final class RendererComponent extends BaseComponent {
                 backgroundExecutor, 2));
 
         {
-            List list1 = new ArrayList<>(2);
-            List list2 = Collections.emptyList();
-            list1.add(moduleListenerFactory);
-            list1.add(nativeSignalsPairProvider);
-            moduleListenerSet = new SetProvider(list1, list2);
+            List providers = new ArrayList<>(2);
+            List collectionProviders = Collections.emptyList();
+            providers.add(moduleListenerFactory);
+            providers.add(nativeSignalsPairProvider);
+            moduleListenerSet = new SetProvider(providers, collectionProviders);
         }
 
         moduleListenerDispatcherProvider = ScopedProviders.scoped(new CompositeFactory(moduleListenerSet, 4));
@@ -564,9 +564,9 @@ public final class RendererComponent extends BaseComponent {
                 config.listenerExecutor, networkStackProvider, adapterProvider);
 
         {
-            AbstractMap map4 = new LinkedHashMap(collections.MapSizing.capacity(1));
-            map4.put("Network", networkAdapterFactory);
-            networkAdaptersByName = new ProviderMapProvider(map4);
+            AbstractMap networkAdapters = new LinkedHashMap(collections.MapSizing.capacity(1));
+            networkAdapters.put("Network", networkAdapterFactory);
+            networkAdaptersByName = new ProviderMapProvider(networkAdapters);
         }
 
         moduleRequestListenerFactory = new ModuleRequestListenerFactory(listenerModule, requestLinkProvider, 1);
@@ -586,18 +586,18 @@ public final class RendererComponent extends BaseComponent {
         cacheListenerProvider = ScopedProviders.scoped(new ListenerPairFactory(cacheFactory, backgroundExecutor, 3));
 
         {
-            List list1 = new ArrayList<>(7);
-            List list2 = new ArrayList<>(2);
-            list1.add(moduleRequestListenerFactory);
-            list1.add(nativeSignalsExecutorProvider);
-            list1.add(adResponseListenerProvider);
-            list1.add(moduleEventProvider);
-            list1.add(requestContentReporterProvider);
-            list2.add(rendererPairedOptionsFactory);
-            list2.add(eventListenerFactory);
-            list1.add(inspectorPairFactory);
-            list1.add(cacheListenerProvider);
-            loadListenerSet = new SetProvider(list1, list2);
+            List providers = new ArrayList<>(7);
+            List collectionProviders = new ArrayList<>(2);
+            providers.add(moduleRequestListenerFactory);
+            providers.add(nativeSignalsExecutorProvider);
+            providers.add(adResponseListenerProvider);
+            providers.add(moduleEventProvider);
+            providers.add(requestContentReporterProvider);
+            collectionProviders.add(rendererPairedOptionsFactory);
+            collectionProviders.add(eventListenerFactory);
+            providers.add(inspectorPairFactory);
+            providers.add(cacheListenerProvider);
+            loadListenerSet = new SetProvider(providers, collectionProviders);
         }
 
         // Shared by networkRouterFactory and preloadTaskFactory.
@@ -653,11 +653,11 @@ public final class RendererComponent extends BaseComponent {
         alternateAdEventFactory = new AdEventSourceFactory(eventModule, 1);
 
         {
-            List list1 = Collections.emptyList();
-            List list2 = new ArrayList<>(2);
-            list2.add(rendererVideoFactory);
-            list2.add(alternateAdEventFactory);
-            videoListenerSet = new SetProvider(list1, list2);
+            List providers = Collections.emptyList();
+            List collectionProviders = new ArrayList<>(2);
+            collectionProviders.add(rendererVideoFactory);
+            collectionProviders.add(alternateAdEventFactory);
+            videoListenerSet = new SetProvider(providers, collectionProviders);
         }
 
         videoDispatcherProvider = ScopedProviders.scoped(new DispatchFactory(videoListenerSet, 1));
@@ -671,10 +671,10 @@ public final class RendererComponent extends BaseComponent {
         eventOptionsFactory = new OptionsFactory(eventModule, 1);
 
         {
-            List list1 = Collections.emptyList();
-            List list2 = new ArrayList<>(1);
-            list2.add(eventOptionsFactory);
-            eventOptionsSet = new SetProvider(list1, list2);
+            List providers = Collections.emptyList();
+            List collectionProviders = new ArrayList<>(1);
+            collectionProviders.add(eventOptionsFactory);
+            eventOptionsSet = new SetProvider(providers, collectionProviders);
         }
 
         eventOptionsProvider = ScopedProviders.scoped(new DataSetterFactory(eventOptionsSet, 1));
@@ -719,12 +719,12 @@ public final class RendererComponent extends BaseComponent {
         {
             // This value is read here but not used in this block.
             int mapSizeHint = MapProvider.sizeHint;
-            AbstractMap map = new LinkedHashMap(collections.MapSizing.capacity(2));
+            AbstractMap sources = new LinkedHashMap(collections.MapSizing.capacity(2));
             Objects.requireNonNull(signalsProvider, "provider");
-            map.put(SourceType.SIGNALS, signalsProvider);
+            sources.put(SourceType.SIGNALS, signalsProvider);
             Objects.requireNonNull(rendererSignalsProvider, "provider");
-            map.put(SourceType.RENDERER, rendererSignalsProvider);
-            sourcesByType = new MapProvider(map);
+            sources.put(SourceType.RENDERER, rendererSignalsProvider);
+            sourcesByType = new MapProvider(sources);
         }
 
         // Needs both signalCollectorProvider and sourcesByType.
@@ -735,12 +735,12 @@ public final class RendererComponent extends BaseComponent {
 
         {
             int setSizeHint = SetProvider.sizeHint;
-            List list1 = new ArrayList<>(2);
-            List list2 = Collections.emptyList();
-            // Two default signal factories in list1 and nothing in list2.
-            list1.add(defaults.DefaultFactories.defaultSignal);
-            list1.add(androidx.activity.n_2.I);
-            defaultSignalSet = new SetProvider(list1, list2);
+            List providers = new ArrayList<>(2);
+            List collectionProviders = Collections.emptyList();
+            // Two default signal factories in providers and nothing in collectionProviders.
+            providers.add(defaults.DefaultFactories.defaultSignal);
+            providers.add(androidx.activity.n_2.I);
+            defaultSignalSet = new SetProvider(providers, collectionProviders);
         }
 
         requestSignalSourceProvider = ScopedProviders.scoped(new SourceFactory(requestParamsProvider, defaultSignalSet,
@@ -760,13 +760,13 @@ public final class RendererComponent extends BaseComponent {
         {
             // Here the adds to the two lists are interleaved, but each list still gets 2 entries,
             // which matches its capacity.
-            List list1 = new ArrayList<>(2);
-            List list2 = new ArrayList<>(2);
-            list2.add(aggregatedSignalsProvider);
-            list1.add(requestSignalBindingProvider);
-            list2.add(rendererSourceFactory);
-            list1.add(networkSignalBindingProvider);
-            signalSourceSet = new SetProvider(list1, list2);
+            List providers = new ArrayList<>(2);
+            List collectionProviders = new ArrayList<>(2);
+            collectionProviders.add(aggregatedSignalsProvider);
+            providers.add(requestSignalBindingProvider);
+            collectionProviders.add(rendererSourceFactory);
+            providers.add(networkSignalBindingProvider);
+            signalSourceSet = new SetProvider(providers, collectionProviders);
         }
 
         // The pipeline reads signalSourceSet, so it comes after the block above.
@@ -778,12 +778,12 @@ public final class RendererComponent extends BaseComponent {
         inspectorServerDataSetterFactory = new DataSetterFactory(config.inspectorSettings, 0);
 
         {
-            AbstractMap map2 = new LinkedHashMap(collections.MapSizing.capacity(2));
+            AbstractMap earlySetters = new LinkedHashMap(collections.MapSizing.capacity(2));
             Objects.requireNonNull(npaSetterFactory, "provider");
-            map2.put("setAppMeasurementNPA", npaSetterFactory);
+            earlySetters.put("setAppMeasurementNPA", npaSetterFactory);
             Objects.requireNonNull(inspectorServerDataSetterFactory, "provider");
-            map2.put("setInspectorServerData", inspectorServerDataSetterFactory);
-            earlySettersByName = new MapProvider(map2);
+            earlySetters.put("setInspectorServerData", inspectorServerDataSetterFactory);
+            earlySettersByName = new MapProvider(earlySetters);
         }
 
         adConfigurationProvider = ScopedProviders.scoped(new ModuleBoundFactory(configurationModule, config.context, 3));
@@ -850,11 +850,11 @@ public final class RendererComponent extends BaseComponent {
         renderContextSetFactory = new CompositeFactory(renderContextFactory, 5);
 
         {
-            List list1 = new ArrayList<>(1);
-            List list2 = new ArrayList<>(1);
-            list2.add(renderContextSetFactory);
-            list1.add(scheduler);
-            signalSet = new SetProvider(list1, list2);
+            List providers = new ArrayList<>(1);
+            List collectionProviders = new ArrayList<>(1);
+            collectionProviders.add(renderContextSetFactory);
+            providers.add(scheduler);
+            signalSet = new SetProvider(providers, collectionProviders);
         }
 
         // Reads signalSet, so it must follow the block above.
