@@ -717,8 +717,6 @@ public final class RendererComponent extends BaseComponent {
         rendererSignalsProvider = ScopedProviders.scoped(rendering.RendererFactories.renderer);
 
         {
-            // This value is read here but not used in this block.
-            int mapSizeHint = MapProvider.sizeHint;
             AbstractMap sources = new LinkedHashMap(collections.MapSizing.capacity(2));
             Objects.requireNonNull(signalsProvider, "provider");
             sources.put(SourceType.SIGNALS, signalsProvider);
@@ -734,7 +732,6 @@ public final class RendererComponent extends BaseComponent {
                 signalAggregatorFactory, 5));
 
         {
-            int setSizeHint = SetProvider.sizeHint;
             List providers = new ArrayList<>(2);
             List collectionProviders = Collections.emptyList();
             // Two default signal factories in providers and nothing in collectionProviders.
