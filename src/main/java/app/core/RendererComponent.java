@@ -270,7 +270,7 @@ public final class RendererComponent extends BaseComponent {
      * The module arguments are wired into providers in two phases: initServices builds the shared
      * signal, setter and listener-pair fields, then this body builds the final fields that depend
      * on them. listenerModule and secondListenerModule are used separately, and applicationContext
-     * and applicationContext2 feed different factories.
+     * and adContextModule feed different factories.
      */
     public RendererComponent(
             AppComponent config,
@@ -282,7 +282,7 @@ public final class RendererComponent extends BaseComponent {
             RendererModule rendererModule,
             EventModule eventModule,
             ConfigurationModule configurationModule,
-            AppContextModule applicationContext2,
+            AppContextModule adContextModule,
             NativeOptions nativeOptions,
             OverlayOptions overlayOptions
     ) {
@@ -295,7 +295,7 @@ public final class RendererComponent extends BaseComponent {
         // constructor reads the non-final fields it sets (renderers, adSizePairProvider,
         // signalSet, signalRunnerProvider and others); calling it later would pass nulls into
         // those factories.
-        initServices(context, signalModule, rendererModule, eventModule, configurationModule, applicationContext2,
+        initServices(context, signalModule, rendererModule, eventModule, configurationModule, adContextModule,
                 nativeOptions, overlayOptions);
 
         // The same background executor factory is also fetched in initServices; both names refer
@@ -693,7 +693,7 @@ public final class RendererComponent extends BaseComponent {
             RendererModule rendererModule,
             EventModule eventModule,
             ConfigurationModule configurationModule,
-            AppContextModule applicationContext,
+            AppContextModule adContextModule,
             NativeOptions nativeOptions,
             OverlayOptions overlayOptions
     ) {
@@ -816,7 +816,7 @@ public final class RendererComponent extends BaseComponent {
         eventLoggerFactory = new EventLoggerFactory(config.eventLoggerConfig, config.eventSink, config.dispatchQueue);
         configurationValueProvider = ScopedProviders.scoped(new ModuleValueFactory(configurationModule,
                 settingsProvider, 2));
-        adContextProvider = ScopedProviders.scoped(new AdContextFactory(applicationContext, config.scheduledExecutor,
+        adContextProvider = ScopedProviders.scoped(new AdContextFactory(adContextModule, config.scheduledExecutor,
                 eventLoggerFactory, configurationValueProvider, config.jsEngine));
         sessionInfoProvider = ScopedProviders.scoped(new ListenerFactory(config.context, config.sessionId, 6));
         sessionEventSourceFactory = new EventSourceFactory(signalModule, sessionInfoProvider, 2);
