@@ -398,7 +398,7 @@ public final class RenderRegistry extends RenderComponent {
         // therefore always holds this registry, even though the object is still under
         // construction. Renderers built from selfFactory must not use registry fields before the
         // constructor finishes.
-        this.selfFactory = (ValueProvider) ValueProvider.of(this.self);
+        this.selfFactory = ValueProvider.of(this.self);
         this.bannerBridgeFactory = new BridgeFactory(this.optionsProvider, appComponent.rendererFactoryProvider, this.selfFactory, 2);
         this.bannerRendererFactory = new FormatRendererFactory(this.pipelineProvider, appComponent.layoutProvider, appComponent.bannerRendererProvider, this.bannerBridgeFactory);
         this.rewardedBridgeFactory = new BridgeFactory(this.optionsProvider, appComponent.rendererFactoryProvider, this.selfFactory, 1);
@@ -442,7 +442,7 @@ public final class RenderRegistry extends RenderComponent {
         this.diagnosticsCookieProvider = Memoizer.wrap(new CookieFactory(this.diagnosticsSet, 4));
         // This provider holds null on purpose. AdLoaderFactory receives it in place of a real
         // value, so consumers must accept a null result.
-        this.nullFactory = (ValueProvider) ValueProvider.ofNullable(null);
+        this.nullFactory = ValueProvider.ofNullable(null);
         this.messageFactory = new MessageFactory(appComponent.context);
         this.retryFactory = new RetryFactory(appComponent.networkStatus);
         this.httpFactory = new HttpFactory(appComponent.context, SharedProviders.backgroundExecutor, CryptoUtils.featureFlagOne, appComponent.connectivity, this.retryFactory, appComponent.networkClientProvider, CommonProviders.requestOptions, appComponent.adRequestProvider, 0);
@@ -652,7 +652,7 @@ public final class RenderRegistry extends RenderComponent {
         this.adUrlQueueFactory = new QueueFactory(adUrlModule, this.packageListenerProvider, 2);
         // observabilityModule may be null. The provider then yields null, and the observability
         // bindings built from it receive that null.
-        this.observabilityFactory = (ValueProvider) ValueProvider.ofNullable(observabilityModule);
+        this.observabilityFactory = ValueProvider.ofNullable(observabilityModule);
         this.observabilityBindingProvider = Memoizer.wrap(new BindingFactory(this.requestBuilderProvider, this.observabilityFactory, 2));
         this.observabilityGatewayProvider = Memoizer.wrap(new GatewayFactory(this.observabilityBindingProvider, SharedProviders.backgroundExecutor, 2));
         this.cacheProvider = Memoizer.wrap(new CacheFactory(this.loaderStateProvider, appComponent.adLoaderSourceProvider, 6));
@@ -702,7 +702,7 @@ public final class RenderRegistry extends RenderComponent {
         this.usageBindingFactory = new TaskFactory(this.usageListenerFactory, appComponent.executorProvider, 6);
         // performanceModule may be null. In that case the watch listener receives a provider that
         // yields null.
-        this.performanceFactory = (ValueProvider) ValueProvider.ofNullable(performanceModule);
+        this.performanceFactory = ValueProvider.ofNullable(performanceModule);
         this.watchListenerFactory = new WatchListenerFactory(this.performanceFactory);
         this.watchBindingFactory = new EventDispatchFactory(this.watchListenerFactory, appComponent.executorProvider, 4);
         this.debugListenerFactory = new DebugListenerFactory(appComponent.gestureProvider, this.settingsProvider, this.formatFactory);
