@@ -4,8 +4,6 @@ package app.core;
 import java.util.Map;
 
 public final class MapProvider extends ProviderMapFactory {
-    public static final int sizeHint = 0;
-
     public MapProvider(Map<?, ?> providers) {
         super(providers);
     }

@@ -4,8 +4,6 @@ package app.core;
 import java.util.List;
 
 public final class SetProvider extends ProviderSet {
-    public static final int sizeHint = 0;
-
     public SetProvider(List<?> providers, List<?> collectionProviders) {
         super(providers, collectionProviders);
     }
