@@ -5,6 +5,6 @@ import java.io.File;
 /**
  * Supplies one File on request.
  */
-public interface FileProvider2 {
+public interface FileSupplier {
     File getFile();
 }
