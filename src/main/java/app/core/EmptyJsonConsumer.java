@@ -1,7 +1,5 @@
 package app.core;
 
-import org.json.JSONObject;
-
 /**
  * A writer that leaves the JSON object unchanged.
  */
@@ -10,6 +8,5 @@ public final class EmptyJsonConsumer implements SignalWriter {
     // adds nothing to the JSON object
     @Override
     public final void apply(Object obj) {
-        JSONObject json = (JSONObject) obj;
     }
 }
