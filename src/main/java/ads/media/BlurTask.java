@@ -8,8 +8,6 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
-import java.util.Map;
-
 import l3.BitmapCache;
 import l4.AdSettings;
 import l4.Sdk;
@@ -31,7 +29,7 @@ public final class BlurTask extends BaseTask {
     public final void applyBlur() {
         BitmapCache cache = Sdk.instance.cache;
         Integer cacheKey = this.host.ad.settings.cacheKey;
-        Bitmap bitmap = (Bitmap) ((Map) cache.bitmaps).get(cacheKey);
+        Bitmap bitmap = cache.bitmaps.get(cacheKey);
         if (bitmap != null) {
             AdSettings settings = this.host.ad.settings;
             boolean blurEnabled = settings.blurEnabled;
@@ -48,12 +46,12 @@ public final class BlurTask extends BaseTask {
                     Bitmap blurredBitmap = scaledBitmap.copy(scaledBitmap.getConfig(), true);
                     RenderScript renderScript = RenderScript.create(context);
                     ScriptIntrinsicBlur scriptIntrinsicBlur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
-                    Allocation allocation = Allocation.createFromBitmap(renderScript, scaledBitmap);
-                    Allocation allocation2 = Allocation.createFromBitmap(renderScript, blurredBitmap);
+                    Allocation input = Allocation.createFromBitmap(renderScript, scaledBitmap);
+                    Allocation output = Allocation.createFromBitmap(renderScript, blurredBitmap);
                     scriptIntrinsicBlur.setRadius(blurRadius);
-                    scriptIntrinsicBlur.setInput(allocation);
-                    scriptIntrinsicBlur.forEach(allocation2);
-                    allocation2.copyTo(blurredBitmap);
+                    scriptIntrinsicBlur.setInput(input);
+                    scriptIntrinsicBlur.forEach(output);
+                    output.copyTo(blurredBitmap);
                     renderScript.destroy();
                     bitmapDrawable = new BitmapDrawable(context.getResources(), blurredBitmap);
                 } catch (RuntimeException runtimeException) {
