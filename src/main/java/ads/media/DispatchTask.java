@@ -1,6 +1,5 @@
 package ads.media;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.media.MediaFormat;
 import android.media.MediaPlayer;
@@ -20,7 +19,6 @@ import p4.Logger;
 import p4.MainThread;
 import p4.MessageRouter;
 
-import q4.AdConfig;
 import q4.AdLog;
 import app.core.EngineHolder;
 import app.core.EngineLoadedListener;
@@ -41,7 +39,6 @@ import app.core.PlayerCallbacks;
 import app.core.PlayerListener;
 import app.core.ProxyWebView;
 import app.core.ReloadHandler;
-import app.core.Utils;
 import app.core.WebViewClient;
 import app.core.WebViewController;
 import m4.Config;
@@ -100,13 +97,11 @@ public final class DispatchTask implements Runnable {
                 // engine is built.
                 Objects.requireNonNull(Sdk.instance.clock);
                 long startTime = System.currentTimeMillis();
-                ArrayList list = new ArrayList<>();
+                ArrayList loadTimes = new ArrayList<>();
                 JavascriptEngine engine;
                 try {
                     Logger.log("loadJavascriptEngine > Before createJavascriptEngine");
-                    Context context = loader.context;
-                    AdConfig config = loader.config;
-                    engine = new JavascriptEngine(context, config);
+                    engine = new JavascriptEngine(loader.context, loader.config);
                     Logger.log("loadJavascriptEngine > After createJavascriptEngine");
                 } catch (Throwable throwable) {
                     AdLog.error("Error creating webview.", throwable);
@@ -123,7 +118,7 @@ public final class DispatchTask implements Runnable {
                 Logger.log("loadJavascriptEngine > Before setting new engine loaded listener");
                 // The loaded listener, the /jsLoaded handler and the timeout task share the same
                 // list and start time, so they all measure from one moment.
-                EngineLoadedListener loadedListener = new EngineLoadedListener(loader, list, startTime, request, engine);
+                EngineLoadedListener loadedListener = new EngineLoadedListener(loader, loadTimes, startTime, request, engine);
                 WebViewController controller = engine.webView.getController();
                 ListenerWrapper listenerWrapper = new ListenerWrapper(loadedListener, 3);
                 ((WebViewClient) controller).listener = listenerWrapper;
@@ -163,11 +158,11 @@ public final class DispatchTask implements Runnable {
                 Logger.log(message);
                 Logger.log("loadJavascriptEngine > Before calling ADMOB_UI_HANDLER.postDelayed");
                 Handler handler = MainThread.handler;
-                LoadTimeoutTask timeoutTask = new LoadTimeoutTask(loader, request, engine, list, startTime);
+                LoadTimeoutTask timeoutTask = new LoadTimeoutTask(loader, request, engine, loadTimes, startTime);
                 // Posted after the load has been queued; the delay comes from config in
                 // milliseconds, and the timeout task decides what happens if loading has not
                 // completed by then.
-                handler.postDelayed(timeoutTask, ((Integer) Config.holder.store.getValue(Flags.PRELOAD_DELAY_KEY)).intValue());
+                handler.postDelayed(timeoutTask, (Integer) Config.holder.store.getValue(Flags.PRELOAD_DELAY_KEY));
                 return;
             }
             case 2: {
@@ -279,7 +274,7 @@ public final class DispatchTask implements Runnable {
                 }
                 // onPrepared always runs after the metadata step, even if that step was skipped or
                 // failed.
-                PlayerListener playerListener = ((MediaPlayerMetadata) this.second).playerListener;
+                PlayerListener playerListener = metadata.playerListener;
                 if (playerListener != null) {
                     ((PlayerCallbacks) playerListener).onPrepared();
                 }
@@ -300,7 +295,6 @@ public final class DispatchTask implements Runnable {
                 EngineHolder holder = (EngineHolder) this.first;
                 Exception exception = (Exception) this.second;
                 Objects.requireNonNull(holder);
-                int sdkInt = Utils.sdkInt;
                 ProxyWebView proxy = (ProxyWebView) ((HostContainer) holder.host).owner.proxy;
                 ParcelHeader header = proxy.createHeader();
                 proxy.post(header, 1014, new ErrorRunnable(header, exception, 10));
