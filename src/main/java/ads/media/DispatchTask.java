@@ -219,7 +219,7 @@ public final class DispatchTask implements Runnable {
                             int trackType = info.getTrackType();
                             // Track type 1 is video and 2 is audio, matching the
                             // MediaPlayer.TrackInfo constants; other types are ignored.
-                            if (trackType == 1) {
+                            if (trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_VIDEO) {
                                 MediaFormat format = info.getFormat();
                                 if (format == null) {
                                     continue;
@@ -250,10 +250,10 @@ public final class DispatchTask implements Runnable {
                                     trackMetadata.put("videoMime", format.getString("mime"));
                                 }
                                 // The "codecs-string" key is only read on API 30 and above.
-                                if (Build.VERSION.SDK_INT >= 30 && format.containsKey("codecs-string")) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format.containsKey("codecs-string")) {
                                     trackMetadata.put("videoCodec", format.getString("codecs-string"));
                                 }
-                            } else if (trackType == 2) {
+                            } else if (trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO) {
                                 MediaFormat format = info.getFormat();
                                 if (format == null) {
                                     continue;
@@ -261,7 +261,7 @@ public final class DispatchTask implements Runnable {
                                 if (format.containsKey("mime")) {
                                     trackMetadata.put("audioMime", format.getString("mime"));
                                 }
-                                if (Build.VERSION.SDK_INT >= 30 && format.containsKey("codecs-string")) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format.containsKey("codecs-string")) {
                                     trackMetadata.put("audioCodec", format.getString("codecs-string"));
                                 }
                             }
