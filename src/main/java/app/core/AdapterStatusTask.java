@@ -50,7 +50,7 @@ public final class AdapterStatusTask implements Callable {
                         Bundle status = new Bundle();
                         // The SDK version is read only when caching is off or the options ask for
                         // it, so cached bundles may lack "sdk_version".
-                        if (!((Boolean) ConfigRegistry.instance.flags.get(Flags.CACHE_ADAPTER_INFO)).booleanValue() || includeSdkVersion) {
+                        if (!(Boolean) ConfigRegistry.instance.flags.get(Flags.CACHE_ADAPTER_INFO) || includeSdkVersion) {
                             VersionInfo version = null;
                             // Version lookups swallow any Throwable so one faulty adapter only
                             // loses that field, not its whole entry.
@@ -77,7 +77,7 @@ public final class AdapterStatusTask implements Callable {
                 BundleSignal hints = new BundleSignal(out, 0);
                 // Only stored on the collector's cache when the cache flag is on; the result is
                 // returned either way.
-                if (((Boolean) ConfigRegistry.instance.flags.get(Flags.CACHE_ADAPTER_INFO)).booleanValue()) {
+                if ((Boolean) ConfigRegistry.instance.flags.get(Flags.CACHE_ADAPTER_INFO)) {
                     collector.cache.adapterInfo = hints;
                 }
                 return hints;
