@@ -13,9 +13,9 @@ public final class SdkConstantsProvider implements ValueFactory {
 
     public final ValueSource contextSource;
 
-    public SdkConstantsProvider(ValueSource userAgentSource, ValueSource nameSource) {
-        this.contextSource = userAgentSource;
-        this.paramsSource = nameSource;
+    public SdkConstantsProvider(ValueSource contextSource, ValueSource paramsSource) {
+        this.contextSource = contextSource;
+        this.paramsSource = paramsSource;
     }
 
     @Override

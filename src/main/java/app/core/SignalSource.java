@@ -12,8 +12,8 @@ public enum SignalSource implements IntEnum {
 
     public final int value;
 
-    private SignalSource(int i) {
-        this.value = i;
+    private SignalSource(int value) {
+        this.value = value;
     }
 
     @Override
