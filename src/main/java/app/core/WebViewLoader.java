@@ -18,7 +18,6 @@ import app.di.LoaderFactory;
 import app.di.Scoping;
 import app.di.UrlFactory;
 import app.runtime.RuntimeConfig;
-import app.runtime.ServiceRegistry;
 
 /**
  * Two constructors fill the same fields with different kinds of objects. Only the Context-based
@@ -76,25 +75,24 @@ public final class WebViewLoader implements AsyncLoader {
 
     public WebViewLoader(
             Context context,
-            InteractionTracker url,
-            SdkVersion webViewFactory,
-            RuntimeConfig adConfig,
-            EventReporter settings,
-            RequestTracker bridge,
-            String url1
+            InteractionTracker interactionTracker,
+            SdkVersion sdkVersion,
+            RuntimeConfig runtimeConfig,
+            EventReporter eventReporter,
+            RequestTracker requestTracker,
+            String url
     ) {
         this.context = context;
-        this.webViewHolder = url;
-        this.webViewFactory = webViewFactory;
-        this.adConfig = adConfig;
-        this.settings = settings;
-        this.bridge = bridge;
-        this.url = url1;
+        this.webViewHolder = interactionTracker;
+        this.webViewFactory = sdkVersion;
+        this.adConfig = runtimeConfig;
+        this.settings = eventReporter;
+        this.bridge = requestTracker;
+        this.url = url;
     }
 
     @Override
     public final ResultFuture load() throws WebViewException {
-        WebViewFactory factory = ServiceRegistry.INSTANCE.webViewFactory;
         Context ctx = (Context) this.context;
         // The view is built with a default size and an empty string argument. The null slots are
         // left unset.
@@ -115,12 +113,12 @@ public final class WebViewLoader implements AsyncLoader {
                 (EventReporter) settings,
                 (RequestTracker) bridge
         );
-        WebViewFuture voidFuture = new WebViewFuture(webView);
+        WebViewFuture future = new WebViewFuture(webView);
         AdWebViewImpl webViewImpl = (AdWebViewImpl) webView;
-        ((AdWebViewClient) webViewImpl.getClientHandler()).loadListener = new LoadListener(voidFuture);
+        ((AdWebViewClient) webViewImpl.getClientHandler()).loadListener = new LoadListener(future);
         // url must hold a String here, as the second constructor stores it.
         webViewImpl.loadUrl((String) url);
-        return voidFuture;
+        return future;
     }
 
 }
