@@ -118,8 +118,8 @@ final public class SwitchingAdapter implements ExtractorFactory, BinderConverter
             AesGcmKeyFormat format;
             try {
                 format = AesGcmKeyFormat.parseFrom(protoSerialization.keyTemplate.getValue(), ExtensionRegistry.EMPTY);
-            } catch (InvalidProtoException e2) {
-                throw new GeneralSecurityException("Parsing AesGcmParameters failed: ", e2);
+            } catch (InvalidProtoException e) {
+                throw new GeneralSecurityException("Parsing AesGcmParameters failed: ", e);
             }
             if (format.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 parameters are accepted");
@@ -167,7 +167,6 @@ final public class SwitchingAdapter implements ExtractorFactory, BinderConverter
     @Override
     public Object parseKey(keys.Key key) throws GeneralSecurityException {
         EnvelopeKey envelopeKey = (EnvelopeKey) key;
-        PrimitiveConstructor constructor = EnvelopePrimitives.CONSTRUCTOR;
         EnvelopeParameters parameters = envelopeKey.parameters;
         String kekUri = parameters.kekUri;
         AeadParameters dekParameters = parameters.dekParameters;
