@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's service registry singleton: the web view factory and one JavaScript engine per context.
+// Stand-in for the ads SDK's service registry singleton: one JavaScript engine per context.
 package app.runtime;
 
 import android.content.Context;
@@ -9,12 +9,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.ads.SdkVersion;
 import app.core.EngineParams;
 import app.core.JsEngine;
-import app.core.WebViewFactory;
 
 public final class ServiceRegistry {
     public static final ServiceRegistry INSTANCE = new ServiceRegistry();
 
-    public final WebViewFactory webViewFactory = new WebViewFactory();
     public final JsEngines jsEngines = new JsEngines();
 
     public static final class JsEngines {
