@@ -25,7 +25,6 @@ import j8.p_2;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.Array;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
@@ -145,7 +144,7 @@ public class CryptoUtils implements a0_2 {
         f_2 appended = g_2.k;
         f_2 scopeContext = ((u8.c_2) scope).k;
         Boolean noCopyable = Boolean.FALSE;
-        boolean hasCopyableLeft = (Boolean) scopeContext.j(noCopyable, s_2.l);
+        boolean hasCopyableLeft = scopeContext.j(noCopyable, s_2.l);
         boolean hasCopyableRight = noCopyable;
         // Copyable context elements on either side are folded together before combining.
         if (hasCopyableLeft || hasCopyableRight) {
@@ -220,7 +219,7 @@ public class CryptoUtils implements a0_2 {
      * current thread's uncaught handler, and the original exception is always reported last.
      */
     public static final void handleUncaughtException(f_2 context, Throwable throwable) {
-        for (v_2 handler : (List<v_2>) u8.d_2.a) {
+        for (v_2 handler : u8.d_2.a) {
             try {
                 handler.y(throwable);
             } catch (Throwable handlerError) {
@@ -318,9 +317,9 @@ public class CryptoUtils implements a0_2 {
     public static h02 readKeyset(ik0 reader) throws IOException, GeneralSecurityException {
         f92 keyset;
         try {
-            keyset = f92.K((InputStream) reader.l, sb2.c);
+            keyset = f92.K(reader.l, sb2.c);
         } finally {
-            ((InputStream) reader.l).close();
+            reader.l.close();
         }
         if (keyset.F() <= 0) {
             throw new GeneralSecurityException("empty keyset");
@@ -328,7 +327,7 @@ public class CryptoUtils implements a0_2 {
 
         List<g02> entries = new ArrayList<>(keyset.F());
 
-        for (e92 key : (List<e92>) keyset.L()) {
+        for (e92 key : keyset.L()) {
             key.F();
             try {
                 int hash = key.F();
@@ -344,7 +343,7 @@ public class CryptoUtils implements a0_2 {
                         key.K(),
                         num);
                 q42 registry = q42.b;
-                q52 parsers = (q52) registry.a_4.get();
+                q52 parsers = registry.a_4.get();
                 // When no parser is registered for this type, the serialization is wrapped as is
                 // instead of failing.
                 e3.q_2 parsedKey = !parsers.b.containsKey(new o52(i52.class, serialization.b))
@@ -387,7 +386,7 @@ public class CryptoUtils implements a0_2 {
         q42 registry = q42.b;
         qa2 typeUrl = u52.a(proto.M());
         j52 serialization = new j52(proto, typeUrl);
-        q52 parsers = (q52) registry.a_4.get();
+        q52 parsers = registry.a_4.get();
         o52 parserKey = new o52(j52.class, typeUrl);
         return !parsers.d.containsKey(parserKey) ? new h42(serialization) : registry.b(serialization);
     }
@@ -538,7 +537,7 @@ public class CryptoUtils implements a0_2 {
         yo1 request = new yo1(context, adType, contentUrl);
         try {
             // Waits up to 5000 ms; a timeout or interruption falls back to the default value.
-            info = (of) request.d.poll(5000L, TimeUnit.MILLISECONDS);
+            info = request.d.poll(5000L, TimeUnit.MILLISECONDS);
         } catch (InterruptedException ignored) {
         }
         return info == null ? yo1.a() : info;
