@@ -300,11 +300,10 @@ public class CryptoUtils implements a0_2 {
     public static iz1 getDefaultMode() {
         lp flag = vp.d5;
         m4.t_2 settings = m4.t_2.d;
-        boolean booleanValue = ((Boolean) settings.c.a(flag)).booleanValue();
-        if (booleanValue) {
+        if ((Boolean) settings.c.a(flag)) {
             return u70.c;
         }
-        if (((Boolean) settings.c.a(vp.c5)).booleanValue()) {
+        if ((Boolean) settings.c.a(vp.c5)) {
             return u70.a;
         }
         return u70.e;
@@ -556,7 +555,7 @@ public class CryptoUtils implements a0_2 {
         switch (adFormat.ordinal()) {
             case 4:
             case 5:
-                if (!((Boolean) dr.c.f()).booleanValue()) {
+                if (!(Boolean) dr.c.f()) {
                     break;
                 }
                 return new tl1(context, adFormat);
@@ -566,25 +565,25 @@ public class CryptoUtils implements a0_2 {
             case 23:
             case 31:
             case 32:
-                if (!((Boolean) dr.d.f()).booleanValue()) {
+                if (!(Boolean) dr.d.f()) {
                     break;
                 }
                 return new tl1(context, adFormat);
             case 13:
-                if (!((Boolean) dr.b.f()).booleanValue()) {
+                if (!(Boolean) dr.b.f()) {
                     break;
                 }
                 return new tl1(context, adFormat);
             case 14:
             case 15:
             case 16:
-                if (!((Boolean) dr.c.f()).booleanValue()) {
+                if (!(Boolean) dr.c.f()) {
                     break;
                 }
                 return new tl1(context, adFormat);
             case 39:
             case 40:
-                if (!((Boolean) dr.e.f()).booleanValue()) {
+                if (!(Boolean) dr.e.f()) {
                     break;
                 }
                 return new tl1(context, adFormat);
@@ -593,7 +592,7 @@ public class CryptoUtils implements a0_2 {
     }
 
     public static void logIfDebug(String message) {
-        if (((Boolean) sr.a.f()).booleanValue()) {
+        if ((Boolean) sr.a.f()) {
             k_2.b(message);
         }
     }
