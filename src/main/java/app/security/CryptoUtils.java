@@ -250,16 +250,16 @@ public class CryptoUtils implements a0_2 {
     public static boolean isFeatureEnabled(String experimentName) {
         x1.a_2.d_2 initFeature = j_2.a;
         Collection features = Collections.unmodifiableSet(x1.a_2.c);
-        Set<x1.d_2> hashSet = new HashSet<>();
+        Set<x1.d_2> matches = new HashSet<>();
         for (x1.d_2 feature : (Collection<x1.d_2>) features) {
             if (feature.a().equals(experimentName)) {
-                hashSet.add(feature);
+                matches.add(feature);
             }
         }
-        if (hashSet.isEmpty()) {
+        if (matches.isEmpty()) {
             throw new RuntimeException(androidx.recyclerview.widget.b_2.c("Unknown feature ", experimentName));
         }
-        Iterator<x1.d_2> it = hashSet.iterator();
+        Iterator<x1.d_2> it = matches.iterator();
         while (it.hasNext()) {
             if (it.next().b()) {
                 return true;
@@ -277,12 +277,12 @@ public class CryptoUtils implements a0_2 {
         if (peek != 7) {
             throw new IllegalArgumentException(a.b_2.b("Cannot convert json to point. Next token is ").append(p0_2.b(peek)).toString());
         }
-        PointF pointF = new PointF(((float) reader.k()) * scale, ((float) reader.k()) * scale);
+        PointF point = new PointF(((float) reader.k()) * scale, ((float) reader.k()) * scale);
         // Skips any further values in the current array so the reader ends past this point.
         while (reader.i()) {
             reader.s();
         }
-        return pointF;
+        return point;
     }
 
     public static s2.b_2 createFloatParser(x2.c_2 reader, m2.c_2 composition, boolean scaled) throws x2.b_2 {
@@ -329,18 +329,18 @@ public class CryptoUtils implements a0_2 {
         for (e92 key : keyset.L()) {
             key.F();
             try {
-                int hash = key.F();
-                Integer num = null;
+                int keyId = key.F();
+                Integer idRequirement = null;
                 // Keys with RAW output prefix carry no id, so null is passed instead of the id.
                 if (key.K() != t92.RAW) {
-                    num = Integer.valueOf(hash);
+                    idRequirement = Integer.valueOf(keyId);
                 }
                 i52 serialization = i52.a(
                         key.G().K(),
                         key.G().J(),
                         key.G().G(),
                         key.K(),
-                        num);
+                        idRequirement);
                 q42 registry = q42.b;
                 q52 parsers = registry.a_4.get();
                 // When no parser is registered for this type, the serialization is wrapped as is
@@ -348,10 +348,10 @@ public class CryptoUtils implements a0_2 {
                 e3.q_2 parsedKey = !parsers.b.containsKey(new o52(i52.class, serialization.b))
                         ? new g42(serialization)
                         : registry.a(serialization);
-                int i = key.H().ordinal();
+                int statusOrdinal = key.H().ordinal();
                 // Only ordinals 1, 2 and 3 of the key status are accepted; any other status raises
                 // an error that the catch below turns into a null entry.
-                if (i == 1 || i == 2 || i == 3) {
+                if (statusOrdinal == 1 || statusOrdinal == 2 || statusOrdinal == 3) {
                     keyset.G();
                     g02 entry = new g02(parsedKey);
                     entries.add(entry);
@@ -455,10 +455,10 @@ public class CryptoUtils implements a0_2 {
             renderer.j();
             renderer.c(event);
             renderer.d(w4.p0_2.a(config.w));
-            String str = config.z;
+            String text = config.z;
             // The string is passed on only when the check accepts it.
-            if (wl1.c(str)) {
-                renderer.J(str);
+            if (wl1.c(text)) {
+                renderer.J(text);
             }
         }
         return renderer;
@@ -602,13 +602,13 @@ public class CryptoUtils implements a0_2 {
         // list at the last index throws, because it has no end time.
         for (int index = 0; index < cues.a(); index++) {
             long timeUs = cues.y(index);
-            List list = cues.b(timeUs);
-            if (!list.isEmpty()) {
+            List shownCues = cues.b(timeUs);
+            if (!shownCues.isEmpty()) {
                 if (index != cues.a() - 1) {
                     long duration = cues.y(index + 1) - cues.y(index);
                     // Cues whose next time is not later than their own produce no frame.
                     if (duration > 0) {
-                        i8_2 frame = new i8_2(list, timeUs, duration);
+                        i8_2 frame = new i8_2(shownCues, timeUs, duration);
                         ((o8_2) output).e(frame);
                     }
                 } else {
@@ -622,20 +622,20 @@ public class CryptoUtils implements a0_2 {
      * Compares key sets and values, recursing into nested bundles and comparing arrays element by
      * element.
      */
-    public static boolean bundlesEqual(Bundle bundle, Bundle bundle2) {
-        Object other = bundle2;
+    public static boolean bundlesEqual(Bundle bundle, Bundle otherBundle) {
+        Object other = otherBundle;
         Object value = bundle;
         compare: {
-            if (bundle != null && bundle2 != null) {
-                if (bundle.size() != bundle2.size()) {
+            if (bundle != null && otherBundle != null) {
+                if (bundle.size() != otherBundle.size()) {
                     return false;
                 }
-                for (String next : bundle.keySet()) {
-                    if (!bundle2.containsKey(next)) {
+                for (String key : bundle.keySet()) {
+                    if (!otherBundle.containsKey(key)) {
                         return false;
                     }
-                    value = bundle.get(next);
-                    other = bundle2.get(next);
+                    value = bundle.get(key);
+                    other = otherBundle.get(key);
                     // When one value for a key is null, the bundles differ; when both are null,
                     // the next key is compared.
                     if (value != null && other != null) {
@@ -673,11 +673,11 @@ public class CryptoUtils implements a0_2 {
         return value == null && other == null;
     }
 
-    public static boolean objectsEqual(Object obj, Object obj2) {
-        if (obj == obj2) {
+    public static boolean objectsEqual(Object a, Object b) {
+        if (a == b) {
             return true;
         }
-        return obj != null && obj.equals(obj2);
+        return a != null && a.equals(b);
     }
 
     /**
