@@ -132,8 +132,7 @@ public class CryptoUtils implements a0_2 {
     public static final app.core.Provider sessionIdProvider = new app.core.DependencyFactory();
 
     public static byte[] serializeKey(l02 keyset) throws GeneralSecurityException {
-        j52 serialization = (j52) q42.b.d(keyset);
-        return serialization.b.l();
+        return ((j52) q42.b.d(keyset)).b.l();
     }
 
     /**
@@ -353,8 +352,7 @@ public class CryptoUtils implements a0_2 {
                 // an error that the catch below turns into a null entry.
                 if (statusOrdinal == 1 || statusOrdinal == 2 || statusOrdinal == 3) {
                     keyset.G();
-                    g02 entry = new g02(parsedKey);
-                    entries.add(entry);
+                    entries.add(new g02(parsedKey));
                 } else {
                     throw new GeneralSecurityException("Unknown key status");
                 }
@@ -386,8 +384,7 @@ public class CryptoUtils implements a0_2 {
         qa2 typeUrl = u52.a(proto.M());
         j52 serialization = new j52(proto, typeUrl);
         q52 parsers = registry.a_4.get();
-        o52 parserKey = new o52(j52.class, typeUrl);
-        return !parsers.d.containsKey(parserKey) ? new h42(serialization) : registry.b(serialization);
+        return !parsers.d.containsKey(new o52(j52.class, typeUrl)) ? new h42(serialization) : registry.b(serialization);
     }
 
     public static s2.a_2 createPointListParser(x2.c_2 reader, m2.c_2 composition) throws x2.b_2 {
