@@ -373,9 +373,6 @@ public class CryptoUtils implements a0_2 {
     public static l02 parseKeysetHandle(byte[] encodedKeysetProto) throws GeneralSecurityException {
         a92 proto;
         try {
-            if (false) {
-                throw (IOException) null;
-            }
             proto = a92.J(encodedKeysetProto, sb2.c);
         } catch (IOException e) {
             throw new GeneralSecurityException("Failed to parse proto", e);
