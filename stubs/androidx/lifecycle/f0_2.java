@@ -5,6 +5,6 @@ import d8.Continuation;
 
 public final class f0_2 {
     public static void b(Continuation continuation, Object onCancellation) {
-        continuation.g(b8.f_2.a);
+        continuation.g(kotlin.Unit.INSTANCE);
     }
 }

@@ -26,7 +26,7 @@ public final class aq {
                 } catch (Throwable failure) {
                     result = c_2.h(failure);
                 }
-                if (result != e8.a_2.COROUTINE_SUSPENDED) {
+                if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     completion.g(result);
                 }
             }

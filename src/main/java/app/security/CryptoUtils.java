@@ -2,6 +2,7 @@ package app.security;
 
 import android.content.Context;
 import android.graphics.PointF;
+import android.graphics.drawable.Animatable;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -13,6 +14,12 @@ import android.view.inputmethod.InputConnection;
 import androidx.appcompat.widget.WithHint;
 import androidx.fragment.app.p0_2;
 import androidx.lifecycle.f0_2;
+
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.utils.Utils;
 
 import d8.e_2;
 import d8.f_2;
@@ -36,12 +43,17 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import java.util.logging.Level;
 
 import k8.i;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import k8.l_2;
 
 import m4.m_2;
@@ -191,13 +203,13 @@ public class CryptoUtils implements a0_2 {
                         }
                         // A suspended block completes later, so the coroutine is returned without
                         // a result.
-                        if (result == e8.a_2.COROUTINE_SUSPENDED) {
+                        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return coroutine;
                         }
                     }
                     coroutine.g(result);
                 } else {
-                    aq.f(aq.a(block, coroutine, coroutine)).g(b8.f_2.a);
+                    aq.f(aq.a(block, coroutine, coroutine)).g(Unit.INSTANCE);
                 }
             }
         } else {
@@ -256,7 +268,7 @@ public class CryptoUtils implements a0_2 {
             }
         }
         if (matches.isEmpty()) {
-            throw new RuntimeException(androidx.recyclerview.widget.b_2.c("Unknown feature ", experimentName));
+            throw new RuntimeException(Intrinsics.stringPlus("Unknown feature ", experimentName));
         }
         Iterator<x1.d_2> it = matches.iterator();
         while (it.hasNext()) {
@@ -274,7 +286,7 @@ public class CryptoUtils implements a0_2 {
             return w2.l_2.b(reader, scale);
         }
         if (peek != 7) {
-            throw new IllegalArgumentException(a.b_2.b("Cannot convert json to point. Next token is ").append(p0_2.b(peek)).toString());
+            throw new IllegalArgumentException(new StringBuilder("Cannot convert json to point. Next token is ").append(p0_2.b(peek)).toString());
         }
         PointF point = new PointF(((float) reader.k()) * scale, ((float) reader.k()) * scale);
         // Skips any further values in the current array so the reader ends past this point.
@@ -284,12 +296,12 @@ public class CryptoUtils implements a0_2 {
         return point;
     }
 
-    public static s2.b_2 createFloatParser(x2.c_2 reader, m2.c_2 composition, boolean scaled) throws x2.b_2 {
-        return new s2.b_2(n_2.a(reader, composition, scaled ? y2.g_2.c() : 1.0f, x.d_2.u));
+    public static AnimatableFloatValue createFloatParser(x2.c_2 reader, LottieComposition composition, boolean scaled) throws x2.b_2 {
+        return new AnimatableFloatValue(n_2.a(reader, composition, scaled ? Utils.dpScale() : 1.0f, x.d_2.u));
     }
 
-    public static s2.e_2 createScaleParser(x2.c_2 reader, m2.c_2 composition) throws x2.b_2 {
-        return new s2.e_2(n_2.a(reader, composition, y2.g_2.c(), INSTANCE));
+    public static AnimatablePointValue createScaleParser(x2.c_2 reader, LottieComposition composition) throws x2.b_2 {
+        return new AnimatablePointValue(n_2.a(reader, composition, Utils.dpScale(), INSTANCE));
     }
 
     /**
@@ -384,12 +396,12 @@ public class CryptoUtils implements a0_2 {
         return !parsers.d.containsKey(new o52(j52.class, typeUrl)) ? new h42(serialization) : registry.b(serialization);
     }
 
-    public static s2.a_2 createPointListParser(x2.c_2 reader, m2.c_2 composition) throws x2.b_2 {
+    public static s2.a_2 createPointListParser(x2.c_2 reader, LottieComposition composition) throws x2.b_2 {
         return new s2.a_2(parseList(reader, composition, m_2.s));
     }
 
-    public static s2.d_2 createKeyframeParser(x2.c_2 reader, m2.c_2 composition) throws x2.b_2 {
-        return new s2.d_2(parseList(reader, composition, androidx.lifecycle.h0_2.m));
+    public static AnimatableIntegerValue createKeyframeParser(x2.c_2 reader, LottieComposition composition) throws x2.b_2 {
+        return new AnimatableIntegerValue(parseList(reader, composition, androidx.lifecycle.h0_2.m));
     }
 
     // Retries the swap for as long as the field still holds the expected value.
@@ -483,8 +495,8 @@ public class CryptoUtils implements a0_2 {
         return (event.getSource() & source) == source;
     }
 
-    public static boolean anyRunning(c4.f_2... callbacks) {
-        for (c4.f_2 callback : callbacks) {
+    public static boolean anyRunning(Animatable... callbacks) {
+        for (Animatable callback : callbacks) {
             if (callback.isRunning()) {
                 return true;
             }
@@ -509,18 +521,18 @@ public class CryptoUtils implements a0_2 {
         return connection;
     }
 
-    public static List parseList(x2.c_2 reader, m2.c_2 context, a0_2 parser) throws x2.b_2 {
+    public static List parseList(x2.c_2 reader, LottieComposition context, a0_2 parser) throws x2.b_2 {
         return n_2.a(reader, context, 1.0f, parser);
     }
 
-    public static void startAll(c4.f_2... callbacks) {
-        for (c4.f_2 callback : callbacks) {
+    public static void startAll(Animatable... callbacks) {
+        for (Animatable callback : callbacks) {
             callback.start();
         }
     }
 
-    public static void stopAll(c4.f_2... callbacks) {
-        for (c4.f_2 callback : callbacks) {
+    public static void stopAll(Animatable... callbacks) {
+        for (Animatable callback : callbacks) {
             callback.stop();
         }
     }
@@ -643,7 +655,7 @@ public class CryptoUtils implements a0_2 {
                             int length = Array.getLength(value);
                             if (other.getClass().isArray() && length == Array.getLength(other)) {
                                 for (int index = 0; index < length; index++) {
-                                    if (!i5.l_2.a(Array.get(value, index), Array.get(other, index))) {
+                                    if (!Objects.equals(Array.get(value, index), Array.get(other, index))) {
                                         return false;
                                     }
                                 }

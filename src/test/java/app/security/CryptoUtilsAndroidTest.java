@@ -238,7 +238,7 @@ public class CryptoUtilsAndroidTest {
         }
     }
 
-    static final class Animation implements c4.f_2 {
+    static final class Animation implements android.graphics.drawable.Animatable {
         boolean running;
 
         @Override

@@ -174,7 +174,7 @@ public class CryptoUtilsTest {
         List<d8.Continuation> suspended = new ArrayList<>();
         d0_2<?> later = (d0_2<?>) CryptoUtils.launchCoroutine(new u8.c_2(inCaller), (scope, continuation) -> {
             suspended.add((d8.Continuation) continuation);
-            return e8.a_2.COROUTINE_SUSPENDED;
+            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         });
         assertFalse(later.completion.isDone());
         suspended.get(0).g("resumed");
