@@ -631,49 +631,47 @@ public class CryptoUtils implements a0_2 {
     public static boolean bundlesEqual(Bundle bundle, Bundle otherBundle) {
         Object other = otherBundle;
         Object value = bundle;
-        compare: {
-            if (bundle != null && otherBundle != null) {
-                if (bundle.size() != otherBundle.size()) {
+        if (bundle != null && otherBundle != null) {
+            if (bundle.size() != otherBundle.size()) {
+                return false;
+            }
+            for (String key : bundle.keySet()) {
+                if (!otherBundle.containsKey(key)) {
                     return false;
                 }
-                for (String key : bundle.keySet()) {
-                    if (!otherBundle.containsKey(key)) {
+                value = bundle.get(key);
+                other = otherBundle.get(key);
+                // When one value for a key is null, the bundles differ; when both are null,
+                // the next key is compared.
+                if (value != null && other != null) {
+                    if (value instanceof Bundle) {
+                        if ((other instanceof Bundle) && bundlesEqual((Bundle) value, (Bundle) other)) {
+                            continue;
+                        }
                         return false;
                     }
-                    value = bundle.get(key);
-                    other = otherBundle.get(key);
-                    // When one value for a key is null, the bundles differ; when both are null,
-                    // the next key is compared.
-                    if (value != null && other != null) {
-                        if (value instanceof Bundle) {
-                            if ((other instanceof Bundle) && bundlesEqual((Bundle) value, (Bundle) other)) {
-                                continue;
-                            }
-                            return false;
-                        }
-                        if (value.getClass().isArray()) {
-                            int length = Array.getLength(value);
-                            if (other.getClass().isArray() && length == Array.getLength(other)) {
-                                for (int index = 0; index < length; index++) {
-                                    if (!Objects.equals(Array.get(value, index), Array.get(other, index))) {
-                                        return false;
-                                    }
+                    if (value.getClass().isArray()) {
+                        int length = Array.getLength(value);
+                        if (other.getClass().isArray() && length == Array.getLength(other)) {
+                            for (int index = 0; index < length; index++) {
+                                if (!Objects.equals(Array.get(value, index), Array.get(other, index))) {
+                                    return false;
                                 }
-                                continue;
                             }
-                            return false;
+                            continue;
                         }
-                        if (!value.equals(other)) {
-                            return false;
-                        }
-                        continue;
-                    }
-                    if (value != other) {
                         return false;
                     }
+                    if (!value.equals(other)) {
+                        return false;
+                    }
+                    continue;
                 }
-                return true;
+                if (value != other) {
+                    return false;
+                }
             }
+            return true;
         }
         // Also covers the case where either bundle is null: equal only when both are null.
         return value == null && other == null;
