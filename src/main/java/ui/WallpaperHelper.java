@@ -43,7 +43,7 @@ public final class WallpaperHelper {
 
     /** Below API 33 a missing storage permission is requested first, with this request code. */
     public void save(int resId, int permissionRequestCode) {
-        if (Build.VERSION.SDK_INT < 33 && ContextCompat.checkSelfPermission(activity,
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, permissionRequestCode);

@@ -103,7 +103,7 @@ public class ImageFullscreenActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Below API 33 saving asks for WRITE_EXTERNAL_STORAGE first; from 33 on the save
                 // path runs without a permission check.
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 
                     // When the permission is missing, the click only requests it; the user has to
                     // tap again after granting to actually save.
