@@ -53,7 +53,6 @@ import k8.i;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.Intrinsics;
 import k8.l_2;
 
 import m4.m_2;
@@ -268,7 +267,7 @@ public class CryptoUtils implements a0_2 {
             }
         }
         if (matches.isEmpty()) {
-            throw new RuntimeException(Intrinsics.stringPlus("Unknown feature ", experimentName));
+            throw new RuntimeException("Unknown feature " + experimentName);
         }
         Iterator<x1.d_2> it = matches.iterator();
         while (it.hasNext()) {
@@ -286,7 +285,7 @@ public class CryptoUtils implements a0_2 {
             return w2.l_2.b(reader, scale);
         }
         if (peek != 7) {
-            throw new IllegalArgumentException(new StringBuilder("Cannot convert json to point. Next token is ").append(p0_2.b(peek)).toString());
+            throw new IllegalArgumentException("Cannot convert json to point. Next token is " + p0_2.b(peek));
         }
         PointF point = new PointF(((float) reader.k()) * scale, ((float) reader.k()) * scale);
         // Skips any further values in the current array so the reader ends past this point.
